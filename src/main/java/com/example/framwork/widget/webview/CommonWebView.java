@@ -1,0 +1,33 @@
+package com.example.framwork.widget.webview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ProgressBar;
+
+import com.example.framwork.R;
+
+public class CommonWebView extends CommonBaseWebView {
+
+
+    public CommonWebView(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    public CommonWebView(Context context, AttributeSet attributeSet) {
+        super(context,attributeSet);
+
+        this.context = context;
+        LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(R.layout.common_webview_layout, this);
+
+        webView = (LollipopFixedWebView) findViewById(R.id.webViewPlayDescription);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+
+    }
+
+
+
+
+}

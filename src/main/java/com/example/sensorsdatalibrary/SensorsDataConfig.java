@@ -1,0 +1,7 @@
+package com.example.sensorsdatalibrary;
+
+/**
+ * Holds no members. SDK configuration is set in InitializeSdk.initDataSink.
+ */
+public class SensorsDataConfig {
+}

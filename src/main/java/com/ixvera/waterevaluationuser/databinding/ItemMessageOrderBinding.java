@@ -1,0 +1,108 @@
+package com.ixvera.waterevaluationuser.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixvera.waterevaluationuser.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds the views of item_message_order. The root must be a LinearLayout and all four children are
+ * required.
+ */
+public final class ItemMessageOrderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RoundedImageView ivImage;
+
+  @NonNull
+  public final TextView tvContentChild;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemMessageOrderBinding(@NonNull LinearLayout rootView,
+      @NonNull RoundedImageView ivImage, @NonNull TextView tvContentChild, @NonNull TextView tvTime,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivImage = ivImage;
+    this.tvContentChild = tvContentChild;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMessageOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes are not resolved against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMessageOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. A null parent with attachToParent true fails at
+    // addView.
+    View root = inflater.inflate(R.layout.item_message_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMessageOrderBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its id.
+    int id;
+    // Only the first missing id in this order is reported. A wrong view type throws
+    // ClassCastException instead.
+    missingId: {
+      id = R.id.iv_image;
+      RoundedImageView ivImage = (RoundedImageView) rootView.findViewById(id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content_child;
+      TextView tvContentChild = (TextView) rootView.findViewById(id);
+      if (tvContentChild == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = (TextView) rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemMessageOrderBinding((LinearLayout) rootView, ivImage, tvContentChild, tvTime,
+          tvTitle);
+    }
+    // This is reached only after a break, so id still holds the child that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

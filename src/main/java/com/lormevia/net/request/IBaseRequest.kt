@@ -1,0 +1,5 @@
+package com.lormevia.net.request
+
+interface IBaseRequest<T> {
+    fun options(): T
+}
