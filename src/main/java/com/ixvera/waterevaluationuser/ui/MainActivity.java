@@ -1,0 +1,73 @@
+package com.ixvera.waterevaluationuser.ui;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.framwork.bean.TabEntity;
+import com.example.framwork.mvvm.activity.BaseAppCompatActivity;
+import com.example.framwork.mvvm.viewmodel.BaseViewModel;
+import com.example.framwork.widget.tablayout.listener.CustomTabEntity;
+import com.example.framwork.widget.tablayout.listener.OnTabSelectListener;
+import com.ixvera.waterevaluationuser.R;
+import com.ixvera.waterevaluationuser.databinding.ActivityMainBinding;
+
+import java.util.ArrayList;
+
+/**
+ * 主页：首页、测评、咨询、我的
+ */
+public class MainActivity extends BaseAppCompatActivity<BaseViewModel, ActivityMainBinding> {
+    private final ArrayList<Fragment> fragments = new ArrayList<>();
+
+    @Override
+    protected ActivityMainBinding getViewBinding() {
+        return ActivityMainBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initView() {
+        ArrayList<CustomTabEntity> tabs = new ArrayList<>();
+        for (String title : getResources().getStringArray(R.array.main_tabs)) {
+            tabs.add(new TabEntity(title, 0, 0));
+        }
+        binding.tlMain.setTabData(tabs);
+    }
+
+    @Override
+    protected void initListener() {
+        binding.tlMain.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+                setTabClick(position);
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        readIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        readIntent(intent);
+    }
+
+    private void readIntent(Intent intent) {
+        setTabClick(intent.getIntExtra("tabIndex", 0));
+    }
+
+    public void setTabClick(int index) {
+        binding.tlMain.setCurrentTab(index);
+        if (index >= fragments.size()) {
+            return;
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_change, fragments.get(index)).commitAllowingStateLoss();
+    }
+}
