@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Called by Maven (generate-sources). Prepares what the compilers and Robolectric read:
-#  1. $BUILD_DIR/src-main: src/main/java and stubs/src, less the files in tools/not-in-build.txt;
+#  1. $BUILD_DIR/src-main: src/main/java and stubs/src, less the files in tools/not-in-build.txt
+#     (or in the list that $NOT_IN_BUILD names);
 #  2. the classes of the AAR dependencies, unzipped into the class folders;
 #  3. R classes, resources.ap_ and test_config.properties from Debian's aapt (API 29 framework).
 set -euo pipefail
@@ -13,7 +14,7 @@ rm -rf "$BUILD_DIR/src-main"
 mkdir -p "$BUILD_DIR/src-main"
 cp -r src/main/java/. "$BUILD_DIR/src-main/"
 [ -d stubs/src ] && cp -r stubs/src/. "$BUILD_DIR/src-main/"
-grep -v '^\s*#' tools/not-in-build.txt | sed '/^\s*$/d' | while read -r f; do
+grep -v '^\s*#' "${NOT_IN_BUILD:-tools/not-in-build.txt}" | sed '/^\s*$/d' | while read -r f; do
   rm -f "$BUILD_DIR/src-main/${f#src/main/java/}"
 done
 
