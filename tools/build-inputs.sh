@@ -39,8 +39,8 @@ OUT="$BUILD_DIR/aapt"
 rm -rf "$OUT" "$BUILD_DIR/generated-sources/r"
 mkdir -p "$OUT/for-aapt" "$BUILD_DIR/generated-sources/r" "$BUILD_DIR/generated-test-resources/aapt/com/android/tools"
 fixup() { # aapt1 fix-ups on copies: <id name=x/> items, format on android: attrs, forward @id references
-  find "$1" -name '*.xml' -path '*/values*' -exec perl -0pi -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="$1"/>#g; s#(<attr name="android:[^"]+")\s+format="[^"]*"#$1#g; s#<attr\s+format="[^"]*"\s+(name="android:[^"]+")#<attr $1#g' {} +
-  find "$1" -name '*.xml' ! -path '*/values*' -exec perl -pi -e 's#"\@id/#"\@+id/#g' {} +
+  find "$1" -regex '.*/values[^/]*/[^/]*\.xml' -exec perl -0pi -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="$1"/>#g; s#(<attr name="android:[^"]+")\s+format="[^"]*"#$1#g; s#<attr\s+format="[^"]*"\s+(name="android:[^"]+")#<attr $1#g' {} +
+  find "$1" -name '*.xml' ! -regex '.*/values[^/]*/[^/]*' -exec perl -pi -e 's#"\@id/#"\@+id/#g' {} +
 }
 cp -r src/main/res "$OUT/res-app"
 fixup "$OUT/res-app"
