@@ -16,7 +16,7 @@ public class InitializeSdk {
      */
     public static void initDataSink(Context context){
         // 配置数据采集服务器的 URL
-        String url = "https://datasink.example/sa?project=production&token=YOUR_TOKEN";
+        String url = System.getProperty("analytics.url", "https://datasink.example/sa?project=production&token=YOUR_TOKEN");
         // 初始化配置
         SAConfigOptions configOptions = new SAConfigOptions(url);
         // 开启 AutoTrack，采集 AppStart、AppEnd、AppClick 和 AppViewScreen 事件

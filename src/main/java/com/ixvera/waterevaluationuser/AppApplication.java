@@ -6,7 +6,14 @@ import android.os.Bundle;
 
 import com.example.framwork.BaseApplication;
 import com.example.framwork.baseapp.BaseAppConfig;
+import com.example.framwork.utils.LogPlus;
+import com.example.framwork.utils.SPUtils;
+import com.example.sensorsdatalibrary.InitializeSdk;
 import com.ixvera.waterevaluationuser.common.AppConfig;
+import com.ixvera.waterevaluationuser.ui.login.bean.UserInfo;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
 public class AppApplication extends BaseApplication {
     private static AppApplication instance;
@@ -18,6 +25,29 @@ public class AppApplication extends BaseApplication {
         AppConfig.initServerSpServices();
         // 设置 service.url 时，接口根地址指向它（如本机的替身服务）
         BaseAppConfig.SERVICE_PATH = System.getProperty("service.url", BaseAppConfig.SERVICE_PATH);
+        // 同意隐私政策后首次登录时已初始化过埋点（isInit 为 2），之后每次启动都初始化
+        if ((int) SPUtils.getInstance().get(this, "isInit", 0) == 2) {
+            InitializeSdk.initDataSink(this);
+        }
+    }
+
+    /**
+     * 同步昵称、头像到 IM 的个人资料
+     */
+    public void updateSelfInfo(UserInfo userInfo) {
+        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+        info.setNickname(userInfo.getUserNickname());
+        info.setFaceUrl(userInfo.getHeadImg());
+        V2TIMManager.getInstance().setSelfInfo(info, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                LogPlus.e("updateSelfInfo " + code + " " + desc);
+            }
+        });
     }
 
     public static AppApplication getInstance() {

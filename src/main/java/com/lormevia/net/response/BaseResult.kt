@@ -23,4 +23,7 @@ data class BaseResult<T>(
     override fun isSuccess(): Boolean {
         return (status == 200 || code == 200 || code == 1 || success)
     }
+
+    @get:JvmName("isSuccessProp")
+    val isSuccess get() = isSuccess()
 }

@@ -3,7 +3,7 @@ package com.lormevia.net.utils
 import android.util.Log
 import com.google.gson.Gson
 import com.lormevia.net.NetConst
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 
@@ -59,9 +59,9 @@ object ParamUtil {
         return map
     }
 
-    fun getRequestBody(hashMap: HashMap<String, String>): RequestBody {
+    fun getRequestBody(hashMap: Map<*, *>): RequestBody {
         return RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(hashMap)
         )
     }

@@ -437,7 +437,7 @@ class LearnForceXXEvaluationDetailActivity : BaseAppCompatActivity<LearnForceXXE
             evaluationPayPopupWindow = EvaluationPayPopupWindow(this)
             evaluationPayPopupWindow!!.setEvaluationPayListener(object :
                 EvaluationPayPopupWindow.EvaluationPayListener {
-                override fun onPay(type: Int) {
+                override fun confirm(type: Int) {
                     // Read when the user taps, not when the popup was built. The popup is created
                     // once, and orderBean always holds the latest order from orderInfo.
                     val orderId = orderBean.order

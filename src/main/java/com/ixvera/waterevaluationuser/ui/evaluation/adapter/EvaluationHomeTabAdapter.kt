@@ -25,7 +25,7 @@ class EvaluationHomeTabAdapter(layoutResId: Int) :
             holder?.setVisible(R.id.iv_icon, true)
             holder?.setVisible(R.id.v_bg, true)
             holder?.setVisible(R.id.v_in, true)
-            holder?.getView<TextView?>(R.id.tv_title)
+            holder?.getView<TextView>(R.id.tv_title)
                 ?.setTextColor(context.resources.getColor(R.color.color_333444))
         } else {
             // Unselected tabs hide the icon and both highlight views, and use the blue title
@@ -33,7 +33,7 @@ class EvaluationHomeTabAdapter(layoutResId: Int) :
             holder?.setGone(R.id.iv_icon, true)
             holder?.setGone(R.id.v_bg, true)
             holder?.setGone(R.id.v_in, true)
-            holder?.getView<TextView?>(R.id.tv_title)
+            holder?.getView<TextView>(R.id.tv_title)
                 ?.setTextColor(context.resources.getColor(R.color.color_2080F6))
         }
     }

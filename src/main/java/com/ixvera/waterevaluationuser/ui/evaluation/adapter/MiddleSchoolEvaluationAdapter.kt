@@ -33,7 +33,7 @@ class MiddleSchoolEvaluationAdapter(layoutResId: Int) :
         }
 
         val tvOriginal =
-            holder?.getView<TextView?>(R.id.tv_price_original)
+            holder?.getView<TextView>(R.id.tv_price_original)
 
         //中划线
         tvOriginal?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -56,7 +56,7 @@ class MiddleSchoolEvaluationAdapter(layoutResId: Int) :
             item?.pic
         )
 
-        val labelsView = holder?.getView<LabelsView?>(R.id.labels_domain)
+        val labelsView = holder?.getView<LabelsView>(R.id.labels_domain)
 
         // The first character of packageTag is dropped before splitting on commas. For example,
         // ",math,english" gives [math, english].

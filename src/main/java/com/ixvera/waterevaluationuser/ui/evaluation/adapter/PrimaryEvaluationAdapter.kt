@@ -35,7 +35,7 @@ class PrimaryEvaluationAdapter(layoutResId: Int) :
         }
 
         val tvOriginal =
-            holder?.getView<TextView?>(R.id.tv_price_original)
+            holder?.getView<TextView>(R.id.tv_price_original)
 
         //中划线
         tvOriginal?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -58,7 +58,7 @@ class PrimaryEvaluationAdapter(layoutResId: Int) :
             item?.pic
         )
 
-        val labelsView = holder?.getView<LabelsView?>(R.id.labels_domain)
+        val labelsView = holder?.getView<LabelsView>(R.id.labels_domain)
 
         // Tags arrive as a JSON array string; hide the labels when parsing fails
         try {

@@ -39,13 +39,13 @@ class EvaluationHomeFragment : BaseFragment<BaseViewModel, FragmentEvaluationHom
         binding.rvTopTab.adapter = adapter
         // The adapter holds this shared list, so changing a check flag changes the adapter's data
         // before setList refreshes it.
-        adapter.data = tabs
+        adapter.setNewInstance(tabs)
 
         binding.vpEvaluation.adapter = activity?.let { EvaluationHomeAdapter(it) }
         // Marks only the clicked tab as checked, then moves the pager to the matching page.
         adapter.setOnItemClickListener { _, _, position ->
             tabs.forEachIndexed { index, evaluationTabBean ->
-                evaluationTabBean.check = position == index
+                evaluationTabBean.isCheck = position == index
             }
             adapter.setList(tabs)
             binding.vpEvaluation.setCurrentItem(position, true)
@@ -56,7 +56,7 @@ class EvaluationHomeFragment : BaseFragment<BaseViewModel, FragmentEvaluationHom
             override fun onPageSelected(position: Int) {
                 // Keeps exactly one tab checked for whatever page ends up selected.
                 tabs.forEachIndexed { index, evaluationTabBean ->
-                    evaluationTabBean.check = position == index
+                    evaluationTabBean.isCheck = position == index
                 }
                 adapter.setList(tabs)
                 super.onPageSelected(position)

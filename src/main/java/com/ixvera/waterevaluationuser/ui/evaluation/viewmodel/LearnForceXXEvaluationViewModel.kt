@@ -70,7 +70,7 @@ class LearnForceXXEvaluationViewModel : BaseViewModel() {
         defUI.showDialog.call()
         launchGo(
             block = {
-                val map = hashMapOf<String, Any>(
+                val map = hashMapOf<String, String>(
                     "packageId" to packageId,
                     "userPhone" to AccountManger.getInstance().userInfo.mobile,
                 )
@@ -92,7 +92,7 @@ class LearnForceXXEvaluationViewModel : BaseViewModel() {
         defUI.showDialog.call()
         launchGo(
             block = {
-                val map = hashMapOf<String, Any>(
+                val map = hashMapOf<String, String>(
                     "packageId" to packageId,
                     "userPhone" to AccountManger.getInstance().userInfo.mobile,
                 )

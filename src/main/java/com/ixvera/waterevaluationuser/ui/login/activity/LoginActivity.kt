@@ -156,7 +156,7 @@ class LoginActivity : BaseAppCompatActivity<LoginModel, ActivityLoginBinding>() 
             AccountManger.getInstance().setUserInfo(userInfo)
             val stringObjectHashMap: MutableMap<String, Any> = HashMap()
             stringObjectHashMap["account"] = userInfo.mobile
-            stringObjectHashMap["is_first"] = TextUtils.equals(userInfo.getIfRegister(), "1")
+            stringObjectHashMap["is_first"] = TextUtils.equals(userInfo.ifRegister, "1")
             DataSinkUtil.track("LoginResult", stringObjectHashMap)
             imLogin(userInfo);
         }
@@ -172,7 +172,7 @@ class LoginActivity : BaseAppCompatActivity<LoginModel, ActivityLoginBinding>() 
             AccountManger.getInstance().setUserInfo(userInfo)
             val stringObjectHashMap: MutableMap<String, Any> = HashMap()
             stringObjectHashMap["account"] = userInfo.mobile
-            stringObjectHashMap["is_first"] = TextUtils.equals(userInfo.getIfRegister(), "1")
+            stringObjectHashMap["is_first"] = TextUtils.equals(userInfo.ifRegister, "1")
             DataSinkUtil.track("LoginResult", stringObjectHashMap)
             imLogin(userInfo)
         }
@@ -253,7 +253,7 @@ class LoginActivity : BaseAppCompatActivity<LoginModel, ActivityLoginBinding>() 
      * 获取访问令牌
      */
     private fun getAccessToken(code: String) {
-        val url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=" + code + "&grant_type=authorization_code"
+        val url = System.getProperty("wechat.api.url", "https://api.weixin.qq.com") + "/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=" + code + "&grant_type=authorization_code"
         viewModel.getAuthorization(url)
     }
 

@@ -131,7 +131,7 @@ class LoginBindPhoneActivity : BaseAppCompatActivity<LoginBindPhoneModel, Activi
 
     private fun getUnionId(openid: String, accessToken: String) {
         val url =
-            "https://api.weixin.qq.com/sns/userinfo?access_token=$accessToken&openid=$openid"
+            "${System.getProperty("wechat.api.url", "https://api.weixin.qq.com")}/sns/userinfo?access_token=$accessToken&openid=$openid"
         viewModel.getAuthorization(url)
     }
 

@@ -159,7 +159,7 @@ class ConversionDetailActivity : BaseAppCompatActivity<ConversionDetailViewModel
         binding.rvConsultList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         consultAdapter = ConversionConsultAdapter(R.layout.item_conversion_detail)
         binding.rvConsultList.adapter = consultAdapter
-        consultAdapter?.data = consultList
+        consultAdapter?.setList(consultList)
         // 添加header
         val header = LayoutInflater.from(this).inflate(R.layout.item_conversion_header, null)
         header.findViewById<TextView>(R.id.tv_conversion_consult).text = "心理咨询"
@@ -187,7 +187,7 @@ class ConversionDetailActivity : BaseAppCompatActivity<ConversionDetailViewModel
         binding.rvListenerList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         listenerAdapter = ConversionListenerAdapter(R.layout.item_conversion_detail)
         binding.rvListenerList.adapter = listenerAdapter
-        listenerAdapter?.data = listenerList
+        listenerAdapter?.setList(listenerList)
         // 添加header
         val header = LayoutInflater.from(this).inflate(R.layout.item_conversion_header, null)
         header.findViewById<TextView>(R.id.tv_conversion_consult).text = "心理倾听"
@@ -214,7 +214,7 @@ class ConversionDetailActivity : BaseAppCompatActivity<ConversionDetailViewModel
         binding.rvEvaluationList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         evaluationAdapter = ConversionEvaluationAdapter(R.layout.item_conversion_detail)
         binding.rvEvaluationList.adapter = evaluationAdapter
-        evaluationAdapter?.data = assessTestList
+        evaluationAdapter?.setList(assessTestList)
         // 添加header
         val header = LayoutInflater.from(this).inflate(R.layout.item_conversion_header, null)
         header.findViewById<TextView>(R.id.tv_conversion_consult).text = "心理测评"
@@ -361,7 +361,7 @@ class ConversionDetailActivity : BaseAppCompatActivity<ConversionDetailViewModel
                 val consultBean = consultAdapter!!.data[position]
                 val bundle = Bundle()
                 bundle.putString("referrer_url", "兑换详情页")
-                bundle.putString("index", consultBean.commodityId.toString())
+                bundle.putString("index", consultBean?.commodityId.toString())
                 AppApplication.openActivity(this, HomeConsultDetailActivity::class.java, bundle)
             } else {
                 ToastUtil.show(this, "请先完成兑换，才能免费咨询哦")
@@ -373,7 +373,7 @@ class ConversionDetailActivity : BaseAppCompatActivity<ConversionDetailViewModel
                 val listenerBean = listenerAdapter!!.data[position]
                 val bundle = Bundle()
                 bundle.putString("referrer_url", "兑换详情页")
-                bundle.putString("index", listenerBean.commodityId.toString())
+                bundle.putString("index", listenerBean?.commodityId.toString())
                 AppApplication.openActivity(this, HomeListenDetailActivity::class.java, bundle)
             } else {
                 ToastUtil.show(this, "请先完成兑换，才能免费倾诉哦")
@@ -385,7 +385,7 @@ class ConversionDetailActivity : BaseAppCompatActivity<ConversionDetailViewModel
                 val evaluationBean = evaluationAdapter!!.data[position]
                 val bundle = Bundle()
                 bundle.putString("referrer_url", "兑换详情页")
-                bundle.putString("id", evaluationBean.commodityId.toString())
+                bundle.putString("id", evaluationBean?.commodityId.toString())
                 AppApplication.openActivity(this, EvaluationDetailActivity::class.java, bundle)
             } else {
                 ToastUtil.show(this, "请先完成兑换，才能免费测评哦")

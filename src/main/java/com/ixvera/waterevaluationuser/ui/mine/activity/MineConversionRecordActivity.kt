@@ -92,7 +92,7 @@ class MineConversionRecordActivity : BaseAppCompatActivity<MineConversionRecordM
         mAdapter.setUseEmpty(true)
         // Position indexes the adapter's current data, which holds every page loaded so far.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            StartActivityManger.startConversionDetailActivity(this, mAdapter.data.get(position).redeemCodeId)
+            StartActivityManger.startConversionDetailActivity(this, mAdapter.data.get(position)!!.redeemCodeId)
         }
         mAdapter.initSkeletonLayout(binding.rvRecord, R.layout.skeleton_item_conversion_record)
     }

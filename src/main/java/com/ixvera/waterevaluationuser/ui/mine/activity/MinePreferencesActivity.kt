@@ -64,7 +64,7 @@ class MinePreferencesActivity :
     override fun initData() {
 
         //步骤1：获取偏好问题
-        viewModel.getServeCategoryList_2()
+        viewModel.getServeCategoryList()
         // The adapter is built before the observer so it already exists when the list arrives.
         setAdapter()
         viewModel.serveCategoryList.observe(
@@ -73,7 +73,7 @@ class MinePreferencesActivity :
             preferences= bean.toMutableList()
 
             // The adapter gets this same list, so click toggles change the items it displays.
-            adapter.setNewInstance(preferences)
+            adapter.setNewInstance(preferences as MutableList<PreferencesBean?>)
             binding.tvAttentionIssue.text = "近期比较关注的问题（" + getCheckNum() + "/3)"
         }
 

@@ -2,6 +2,7 @@ package com.ixvera.waterevaluationuser.ui.mine.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: the write order in writeToParcel must match the private constructor's read
@@ -27,19 +28,19 @@ data class ConversionDetailBean(
 ) : Parcelable {
     // Lists are stored as a count followed by the items; the member card has a 0/1 presence flag
     private constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { AssessTest.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<AssessTest>().createFromParcel(parcel) },
         parcel.readInt(),
-        List(parcel.readInt()) { Counselor.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { Counselor.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { CurriculumDetail.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { Counselor.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Counselor>().createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Counselor>().createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<CurriculumDetail>().createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Counselor>().createFromParcel(parcel) },
         parcel.readInt(),
         parcel.readString(),
         parcel.readInt(),
         parcel.readInt(),
-        List(parcel.readInt()) { Counselor.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { Counselor.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { Counselor.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Counselor>().createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Counselor>().createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Counselor>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readInt(),
         if (parcel.readInt() == 0) null else AppMemberCardBean.CREATOR.createFromParcel(parcel)

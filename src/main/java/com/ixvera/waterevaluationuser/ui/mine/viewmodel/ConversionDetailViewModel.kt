@@ -10,7 +10,7 @@ import com.example.framwork.mvvm.viewmodel.BaseViewModel
 import com.example.framwork.utils.ToastUtil
 import com.google.gson.Gson
 import com.lormevia.net.NetClient
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -51,7 +51,7 @@ class ConversionDetailViewModel : BaseViewModel() {
         defUI.showDialog.call()
         launchGo({
             NetClient.create(NetAPI::class.java)
-                .conversionSubmit(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(bean)))
+                .conversionSubmit(RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(bean)))
                 .apply {
                     if (isSuccess) {
                         // 1 means success and 0 means failure. No message is shown here, so
