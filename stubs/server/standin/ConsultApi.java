@@ -310,8 +310,8 @@ class ConsultApi extends Api {
 
     /**
      * Seven days from today. Each day: time "MM-dd", week, strtime (s), subscribe_select 1 when a slot is free,
-     * surplus_number, forenoon/afternoon_status and _time; a slot is {id, date, strtime, time_title, type 1 free,
-     * 2 taken or past}.
+     * surplus_number, forenoon/afternoon_status and _time (the free slots: {id, date, strtime, time_title, type 1});
+     * taken and past slots are left out.
      */
     JsonArray schedule(JsonObject c) {
         JsonArray days = new JsonArray();
@@ -333,23 +333,19 @@ class ConsultApi extends Api {
                     long at = start + (h * 60L + m) * 60_000L;
                     boolean open = at > now && !taken.contains(at / 1000);
                     free += open ? 1 : 0;
-                    JsonObject s = obj("id", (int) (at / 1000 / 60), "date", format(at, "yyyy-MM-dd"), "strtime", at / 1000,
-                            "time_title", slot + "-" + format(at + 50 * 60_000L, "HH:mm"), "type", open ? 1 : 2, "isCheck", false);
-                    (h < 12 ? am : pm).add(s);
+                    if (open) {
+                        (h < 12 ? am : pm).add(obj("id", (int) (at / 1000 / 60), "date", format(at, "yyyy-MM-dd"), "strtime", at / 1000,
+                                "time_title", slot + "-" + format(at + 50 * 60_000L, "HH:mm"), "type", 1, "isCheck", false));
+                    }
                 }
             }
             days.add(obj("time", format(start, "MM-dd"), "week", WEEK[day.get(Calendar.DAY_OF_WEEK) - 1], "strtime", start / 1000,
                     "subscribe_select", free > 0 ? 1 : 0, "surplus_number", String.valueOf(free),
-                    "forenoon_status", anyFree(am) ? 1 : 0, "afternoon_status", anyFree(pm) ? 1 : 0,
+                    "forenoon_status", am.size() > 0 ? 1 : 0, "afternoon_status", pm.size() > 0 ? 1 : 0,
                     "forenoon_time", am, "afternoon_time", pm, "isCheck", d == 0));
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
         return days;
-    }
-
-    private static boolean anyFree(JsonArray slots) {
-        for (JsonElement s : slots) if (num(s.getAsJsonObject(), "type") == 1) return true;
-        return false;
     }
 
     List<JsonObject> reviewsOf(String counselorId) {

@@ -37,6 +37,7 @@ class ContentApi extends Api {
         routes.put("sns/praise", this::praise);
         routes.put("common/oss_sts", this::ossSts);
         routes.put("common/oss_publish", this::ossPublish);
+        routes.put("common/address_search", this::places);
         routes.put("home/daily_style", this::dailyStyle);
         routes.put("home/daily_style_list", r -> paged(objects(store.list("dailyStyles")), r));
         routes.put("home/daily_style_detail", this::dailyStyleDetail);
@@ -236,6 +237,15 @@ class ContentApi extends Api {
                 "praise_base", 0, "comments", new JsonArray());
         store.list("posts").add(p);
         return new Msg(obj("id", str(p, "id")), "发布成功");
+    }
+
+    /** Places for a post's address: those matching the keyword, or all of them (nearby) when it is empty. */
+    private Object places(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : objects(store.list("places"))) {
+            if (matches(str(p, "address_name") + str(p, "address_title") + str(p, "address"), r.s("keyword"))) out.add(p);
+        }
+        return out;
     }
 
     // ---- the OSS stand-in: credentials that point the SDK at this server ----

@@ -42,10 +42,10 @@ class OrderApi extends Api {
         routes.put("order/refund_edit", r -> refund(r, true));
         routes.put("order/comment", this::comment);
         routes.put("order/order_num", this::counts);
-        routes.put("order/refund_list", this::refunds);
         routes.put("order/set_meal_list", this::setMeals);
         routes.put("order/user_data_add", this::visitor);
         routes.put("order/questions_add", this::question);
+        routes.put("coupon/my_list", this::coupons);
     }
 
     // ---- the life of an order ----
@@ -158,7 +158,8 @@ class OrderApi extends Api {
     /**
      * order/add_order and 621d740ad6aad: order_type 7/8/9 with evaluation_id (an unpaid order of the same item is
      * reused; a free one is paid at once); 1 with set_meal_id; 2-6 with counselor_id, consult_type, the slot
-     * (subscribe_time_id, the slot id of the schedule), set_meal_id for 5, coupon_id for 4, user_data_id,
+     * (subscribe_time_id, the slot id of the schedule), set_meal_id for 5 (the set meal order), for 4 the coupon id
+     * (coupon_id or set_meal_id), user_data_id,
      * questions_id, is_planner_order. Answers order and order_sn (the sn), order_status "0" to pay or "1" when no
      * payment is due, and status (the order's status).
      */
@@ -264,7 +265,7 @@ class OrderApi extends Api {
             }
             amount = 0;
         } else if ("4".equals(type)) {
-            amount = coupon(user, r.s("coupon_id"), amount);
+            amount = coupon(user, r.s("coupon_id").isEmpty() ? r.s("set_meal_id") : r.s("coupon_id"), amount);
         }
         money(o, amount);
         return o;
@@ -279,13 +280,12 @@ class OrderApi extends Api {
                 for (JsonObject s : objects(day.getAsJsonObject().getAsJsonArray(half))) {
                     long at = s.get("strtime").getAsLong();
                     if (str(s, "id").equals(timeId) || at == wanted) {
-                        if (num(s, "type") != 1) throw new Fail(400, "该时段已被预约，请重新选择");
                         return at;
                     }
                 }
             }
         }
-        if (!timeId.isEmpty() || wanted > 0) throw new Fail(400, "该时段不可预约，请重新选择");
+        if (!timeId.isEmpty() || wanted > 0) throw new Fail(400, "该时段已被预约，请重新选择");
         return 0;
     }
 
@@ -376,9 +376,23 @@ class OrderApi extends Api {
         return new Msg(obj("id", str(q, "id")), "保存成功");
     }
 
+    /** My coupons (HomeExchangeBean): status 0 unused, 1 used, 2 expired; empty status is all. */
+    private Object coupons(Req r) {
+        String uid = str(r.needUser(), "id");
+        String today = format(System.currentTimeMillis(), "yyyy-MM-dd");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : objects(store.list("coupons"))) {
+            if (!str(c, "user_id").equals(uid)) continue;
+            if (num(c, "status") == 0 && str(c, "end_time").compareTo(today) < 0) c.addProperty("status", 2);
+            if (r.s("status").isEmpty() || r.s("status").equals(String.valueOf(num(c, "status")))) out.add(c);
+        }
+        int size = r.i("pagesize", 10);
+        return obj("data", arr(page(out, r.i("page", 1), size)), "pageCount", pages(out.size(), size));
+    }
+
     // ---- my orders ----
 
-    /** type: all, or a status 0-4; page, pagesize. */
+    /** type: all, a status 0-4, or 5 after-sale (refund under review or refunded); page, pagesize. */
     private Object orders(Req r) {
         String uid = str(r.needUser(), "id");
         String type = r.s("type");
@@ -386,21 +400,12 @@ class OrderApi extends Api {
         for (JsonObject o : objects(store.list("orders"))) {
             expire(o);
             if (!str(o, "user_id").equals(uid) || o.has("deleted")) continue;
-            if (!type.isEmpty() && !"all".equals(type) && !type.equals(String.valueOf(num(o, "status")))) continue;
+            int s = num(o, "status");
+            if ("5".equals(type) ? s != 5 && s != 6 : !type.isEmpty() && !"all".equals(type) && !type.equals(String.valueOf(s))) continue;
             out.add(0, o);
         }
         int size = r.i("pagesize", 10);
         return obj("data", arr(page(out, r.i("page", 1), size)), "pageCount", pages(out.size(), size), "total", out.size());
-    }
-
-    private Object refunds(Req r) {
-        String uid = str(r.needUser(), "id");
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : objects(store.list("orders"))) {
-            if (str(o, "user_id").equals(uid) && !o.has("deleted") && (num(o, "status") == 5 || num(o, "status") == 6)) out.add(0, o);
-        }
-        int size = r.i("pagesize", 10);
-        return obj("data", arr(page(out, r.i("page", 1), size)), "pageCount", pages(out.size(), size));
     }
 
     /** The MineOrderDetailBean shape. */

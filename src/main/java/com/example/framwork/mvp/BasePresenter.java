@@ -35,7 +35,6 @@ public class BasePresenter {
     private static final String USER_TOKEN = "user-token";
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final OkHttpClient client = new OkHttpClient();
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     protected Context context;
     protected HashMap requestInfo;
@@ -94,6 +93,7 @@ public class BasePresenter {
     }
 
     private void send(Request request, OnInterfaceRespListener<BaseResponseBean> listener) {
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -110,7 +110,7 @@ class CommonSearchResultActivity :
                 // narrowed by it.
                 categoryId = ""
                 search = binding.etSearch.text.toString().trim()
-                (fragments[current] as BaseResultFragment).updateSearch(search, categoryId)
+                (fragments[current] as BaseResultFragment<*, *>).updateSearch(search, categoryId)
             }
             false
         }
@@ -127,7 +127,7 @@ class CommonSearchResultActivity :
             SpUtil.putList("indexWord", mIndexWord)
             categoryId = ""
             search = binding.etSearch.text.toString().trim()
-            (fragments[current] as BaseResultFragment).updateSearch(search, categoryId)
+            (fragments[current] as BaseResultFragment<*, *>).updateSearch(search, categoryId)
         }
     }
 
@@ -178,14 +178,14 @@ class CommonSearchResultActivity :
         if (tabAt != null) {
             updateTabTextView(tabAt, Typeface.BOLD, R.color.color_333444)
         }
-        (fragments[current] as BaseResultFragment).updateSearch(search, categoryId)
+        (fragments[current] as BaseResultFragment<*, *>).updateSearch(search, categoryId)
         binding.tlResult.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Switching tabs reruns the stored search and categoryId on the newly selected
                 // page.
                 current = tab.position
                 updateTabTextView(tab, Typeface.BOLD, R.color.color_333444)
-                (fragments[current] as BaseResultFragment).updateSearch(search, categoryId)
+                (fragments[current] as BaseResultFragment<*, *>).updateSearch(search, categoryId)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {

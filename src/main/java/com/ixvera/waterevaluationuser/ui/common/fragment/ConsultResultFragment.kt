@@ -89,7 +89,7 @@ class ConsultResultFragment : BaseResultFragment<ConsultResultModel, FragmentCon
             val consultBean = consultAdapter.data[position]
             AppApplication.openActivity(activity, HomeConsultDetailActivity::class.java, Bundle().apply {
                 putString("referrer_url", TAG)
-                putString("index", consultBean.id)
+                putString("index", consultBean?.id)
             })
         }
         consultAdapter.initSkeletonLayout(binding.rvConsult, R.layout.skeleton_item_consult)

@@ -82,8 +82,8 @@ class EvaluationResultFragment : BaseResultFragment<EvaluationResultModel, Fragm
         evaluationAdapter.setOnItemClickListener { _, _, position ->
             val record = evaluationAdapter.data[position]
             AppApplication.openActivity(activity, EvaluationDetailActivity::class.java, Bundle().apply {
-                putString("id", record.id)
-                putString("payStatus", record.user_pay_status)
+                putString("id", record?.id)
+                putString("payStatus", record?.user_pay_status)
                 putString("referrer_url", TAG)
             })
         }

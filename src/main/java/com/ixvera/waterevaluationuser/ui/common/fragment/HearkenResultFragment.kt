@@ -75,7 +75,7 @@ class HearkenResultFragment : BaseResultFragment<HearkenResultModel, FragmentHea
         hearkenAdapter.setOnItemClickListener { _, _, position ->
             val bean = hearkenAdapter.data[position]
             val bundle = Bundle()
-            bundle.putString("index", bean.id)
+            bundle.putString("index", bean?.id)
             // Tells the detail screen which screen opened it.
             bundle.putString("referrer_url", TAG)
             AppApplication.openActivity(activity, HomeListenDetailActivity::class.java, bundle)

@@ -285,7 +285,7 @@ public class EvaluationFragment extends BaseFragment {
             }
 
             @Override
-            public void mError(int what, BaseResponseBean<EvaluationBean> baseBean, Exception exception, String str) {
+            public void mError(int what, BaseResponseBean baseBean, Exception exception, String str) {
 
             }
         });

@@ -319,7 +319,7 @@ public class HomeConsultDetailActivity extends BaseActivity {
                 mConfirmPopWindow = new HomeConsultOrderConfirmPopWindow(mActivity, data, mPriceList, orderType, tvForward);
                 mConfirmPopWindow.showAtLocation(tvAttention, Gravity.BOTTOM, 0, 0);
                 getService_typeByCheck(tvForward);
-                mConfirmPopWindow.setMyOnClick((HomeConsultTimeBean.PriceBean checkTimeBean, int checkType) -> {
+                mConfirmPopWindow.setMyOnClick((HomeConsultTimeBean.ForenoonTimeBean checkTimeBean, int checkType) -> {
                             mConfirmPopWindow.dismiss();
 
                             Bundle bundle = new Bundle();
