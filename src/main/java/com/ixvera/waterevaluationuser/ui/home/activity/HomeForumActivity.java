@@ -1,0 +1,109 @@
+package com.ixvera.waterevaluationuser.ui.home.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.example.framwork.utils.StatusBarUtil;
+import com.ixvera.waterevaluationuser.AppApplication;
+import com.ixvera.waterevaluationuser.R;
+import com.ixvera.waterevaluationuser.common.BaseActivity;
+import com.ixvera.waterevaluationuser.ui.home.adapter.ForumListAdapter;
+import com.ixvera.waterevaluationuser.ui.home.bean.HomeForumBean;
+import com.ixvera.waterevaluationuser.ui.home.presenter.HomePresenter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+/**
+ * 论坛列表，点击进入详情
+ */
+public class HomeForumActivity extends BaseActivity {
+
+    @BindView(R.id.view_top)
+    View viewTop;
+    @BindView(R.id.iv_return)
+    ImageView ivReturn;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.rv_list)
+    RecyclerView rvList;
+    @BindView(R.id.empty_view)
+    LinearLayout emptyView;
+    @BindView(R.id.refresh_layout)
+    SmartRefreshLayout refreshLayout;
+    private int mPageNum = 1;
+    private HomePresenter mPresenter;
+    private ForumListAdapter mAdapter;
+
+    @Override
+    protected void getIntentData(Intent intent) {
+
+    }
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_home_list_white;
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+        viewTop.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
+        tvTitle.setText("论坛");
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
+            mPageNum = 1;
+            mPresenter.getForum(mPageNum);
+        });
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            mPageNum++;
+            mPresenter.getForum(mPageNum);
+        });
+        rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mAdapter = new ForumListAdapter(mActivity);
+        rvList.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("index", mAdapter.getData().get(position).getId() + "");
+            AppApplication.openActivity(mActivity, HomeForumDetailActivity.class, bundle);
+        });
+        mPresenter = new HomePresenter(mActivity, new HomePresenter.IMerchantListView() {
+            @Override
+            public void getForumSuccess(List<HomeForumBean.DataBean> data) {
+                initData(data);
+            }
+        });
+        mPresenter.getForum(mPageNum);
+    }
+
+    @OnClick({R.id.iv_return})
+    public void onClick(View view) {
+        if (view.getId() == R.id.iv_return) {
+            finish();
+        }
+    }
+
+    private void initData(List<HomeForumBean.DataBean> data) {
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        if (mPageNum == 1) {
+            mAdapter.setNewInstance(data);
+        } else {
+            mAdapter.addData(data);
+        }
+        if (data.size() < 10) {
+            refreshLayout.finishLoadMoreWithNoMoreData();
+        } else {
+            refreshLayout.setNoMoreData(false);
+        }
+        emptyView.setVisibility(mAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
+    }
+}

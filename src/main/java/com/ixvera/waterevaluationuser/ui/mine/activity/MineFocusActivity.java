@@ -1,0 +1,113 @@
+package com.ixvera.waterevaluationuser.ui.mine.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.ixvera.waterevaluationuser.R;
+import com.ixvera.waterevaluationuser.common.BaseActivity;
+import com.ixvera.waterevaluationuser.ui.home.bean.HomeRecommendBean;
+import com.ixvera.waterevaluationuser.ui.mine.adapter.MineFocusAdapter;
+import com.ixvera.waterevaluationuser.ui.mine.presenter.MinePresenter;
+import com.example.framwork.utils.StatusBarUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+/**
+ * 我的关注，每页 10 条；“取消关注”后移出列表
+ */
+public class MineFocusActivity extends BaseActivity {
+    @BindView(R.id.view_top)
+    View viewTop;
+    @BindView(R.id.iv_return)
+    ImageView ivReturn;
+    @BindView(R.id.rv_list)
+    RecyclerView rvList;
+    @BindView(R.id.empty_view)
+    LinearLayout emptyView;
+    @BindView(R.id.refresh_layout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+
+    private MinePresenter mPresenter;
+    private MineFocusAdapter mAdapter;
+    private int mPageNum = 1;
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_home_list_white;
+    }
+
+    @Override
+    protected void getIntentData(Intent intent) {
+
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+        viewTop.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
+        tvTitle.setText("我的关注");
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
+            mPageNum = 1;
+            mPresenter.getFocusList(1);
+        });
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            mPageNum += 1;
+            mPresenter.getFocusList(mPageNum);
+        });
+        rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mAdapter = new MineFocusAdapter(mActivity);
+        rvList.setAdapter(mAdapter);
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.tv_focus_off) {
+                mPresenter.getFocus(mAdapter.getData().get(position).getId(), position);
+            }
+        });
+        mPresenter = new MinePresenter(mActivity, new MinePresenter.IMerchantListView() {
+            @Override
+            public void getFocusListSuccess(List<HomeRecommendBean.DataBean> list) {
+                initData(list);
+            }
+
+            @Override
+            public void getFocusSuccess(String msg, int position) {
+                mAdapter.remove(position);
+                emptyView.setVisibility(mAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
+            }
+        });
+        mPresenter.getFocusList(mPageNum);
+    }
+
+    private void initData(List<HomeRecommendBean.DataBean> list) {
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        if (mPageNum == 1) {
+            mAdapter.setNewInstance(list);
+        } else {
+            mAdapter.addData(list);
+        }
+        if (list.size() < 10) {
+            refreshLayout.finishLoadMoreWithNoMoreData();
+        } else {
+            refreshLayout.setNoMoreData(false);
+        }
+        emptyView.setVisibility(mAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    @OnClick({R.id.iv_return})
+    public void onClick(View view) {
+        if (view.getId() == R.id.iv_return) {
+            finish();
+        }
+    }
+}
