@@ -15,24 +15,29 @@ public class AccountManger {
     private static final String SP_NAME = "account";
     private static final String KEY_USER_INFO = "userInfo";
     private static AccountManger instance;
+    private final Context context;
     private UserInfo userInfo;
 
-    private AccountManger() {
+    private AccountManger(Context context) {
+        this.context = context;
         String json = getSp().getString(KEY_USER_INFO, "");
         if (!TextUtils.isEmpty(json)) {
             userInfo = new Gson().fromJson(json, UserInfo.class);
         }
     }
 
+    /**
+     * 每个运行中的 Application 一个实例，登录信息从本地读取
+     */
     public static synchronized AccountManger getInstance() {
-        if (instance == null) {
-            instance = new AccountManger();
+        if (instance == null || instance.context != BaseApplication.get()) {
+            instance = new AccountManger(BaseApplication.get());
         }
         return instance;
     }
 
     private SharedPreferences getSp() {
-        return BaseApplication.get().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        return context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
     public UserInfo getUserInfo() {
