@@ -3,6 +3,7 @@ package com.ixvera.waterevaluationuser.ui;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.example.framwork.bean.TabEntity;
 import com.example.framwork.mvvm.activity.BaseAppCompatActivity;
@@ -11,6 +12,8 @@ import com.example.framwork.widget.tablayout.listener.CustomTabEntity;
 import com.example.framwork.widget.tablayout.listener.OnTabSelectListener;
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.databinding.ActivityMainBinding;
+import com.ixvera.waterevaluationuser.ui.evaluation.fragment.EvaluationHomeFragment;
+import com.ixvera.waterevaluationuser.ui.home.fragment.HomeFragment;
 
 import java.util.ArrayList;
 
@@ -18,6 +21,7 @@ import java.util.ArrayList;
  * 主页：首页、测评、咨询、我的
  */
 public class MainActivity extends BaseAppCompatActivity<BaseViewModel, ActivityMainBinding> {
+    private final HomeFragment homeFragment = new HomeFragment();
     private final ArrayList<Fragment> fragments = new ArrayList<>();
 
     @Override
@@ -27,6 +31,8 @@ public class MainActivity extends BaseAppCompatActivity<BaseViewModel, ActivityM
 
     @Override
     protected void initView() {
+        fragments.add(homeFragment);
+        fragments.add(new EvaluationHomeFragment());
         ArrayList<CustomTabEntity> tabs = new ArrayList<>();
         for (String title : getResources().getStringArray(R.array.main_tabs)) {
             tabs.add(new TabEntity(title, 0, 0));
@@ -61,6 +67,9 @@ public class MainActivity extends BaseAppCompatActivity<BaseViewModel, ActivityM
 
     private void readIntent(Intent intent) {
         setTabClick(intent.getIntExtra("tabIndex", 0));
+        if (intent.getBooleanExtra("needRefresh", false)) {
+            homeFragment.refresh();
+        }
     }
 
     public void setTabClick(int index) {
@@ -68,6 +77,12 @@ public class MainActivity extends BaseAppCompatActivity<BaseViewModel, ActivityM
         if (index >= fragments.size()) {
             return;
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_change, fragments.get(index)).commitAllowingStateLoss();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : fragments) {
+            if (fragment.isAdded()) transaction.hide(fragment);
+        }
+        Fragment fragment = fragments.get(index);
+        if (!fragment.isAdded()) transaction.add(R.id.fl_change, fragment);
+        transaction.show(fragment).commitNowAllowingStateLoss();
     }
 }
