@@ -26,14 +26,14 @@ public abstract class CommonQuickAdapter<T> extends BaseQuickAdapter<T, BaseView
     /**
      * 用新数据替换全部数据
      */
-    public void refreshData(List<T> list) {
+    public void refreshData(List<? extends T> list) {
         setList(list);
     }
 
     /**
      * 在末尾追加一页数据
      */
-    public void addNewData(List<T> list) {
+    public void addNewData(List<? extends T> list) {
         addData(list);
     }
 

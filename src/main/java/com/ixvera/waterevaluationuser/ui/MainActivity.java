@@ -12,8 +12,10 @@ import com.example.framwork.widget.tablayout.listener.CustomTabEntity;
 import com.example.framwork.widget.tablayout.listener.OnTabSelectListener;
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.databinding.ActivityMainBinding;
+import com.ixvera.waterevaluationuser.ui.consult.fragment.ConsultFragment;
 import com.ixvera.waterevaluationuser.ui.evaluation.fragment.EvaluationHomeFragment;
 import com.ixvera.waterevaluationuser.ui.home.fragment.HomeFragment;
+import com.ixvera.waterevaluationuser.ui.mine.MineFragment;
 
 import java.util.ArrayList;
 
@@ -33,6 +35,8 @@ public class MainActivity extends BaseAppCompatActivity<BaseViewModel, ActivityM
     protected void initView() {
         fragments.add(homeFragment);
         fragments.add(new EvaluationHomeFragment());
+        fragments.add(new ConsultFragment());
+        fragments.add(MineFragment.getInstance());
         ArrayList<CustomTabEntity> tabs = new ArrayList<>();
         for (String title : getResources().getStringArray(R.array.main_tabs)) {
             tabs.add(new TabEntity(title, 0, 0));
@@ -74,9 +78,6 @@ public class MainActivity extends BaseAppCompatActivity<BaseViewModel, ActivityM
 
     public void setTabClick(int index) {
         binding.tlMain.setCurrentTab(index);
-        if (index >= fragments.size()) {
-            return;
-        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : fragments) {
             if (fragment.isAdded()) transaction.hide(fragment);

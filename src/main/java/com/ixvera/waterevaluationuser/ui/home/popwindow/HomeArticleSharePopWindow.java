@@ -17,7 +17,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.donkingliang.labels.LabelsView;
+import com.google.zxing.WriterException;
 import com.example.framwork.glide.ImageLoaderUtils;
+import com.example.framwork.utils.LogPlus;
 import com.example.framwork.utils.ZXingUtils;
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.ui.home.bean.HomeConsultDetailBean;
@@ -111,7 +113,11 @@ public class HomeArticleSharePopWindow extends PopupWindow {
         } else {
             labelsDomain.setVisibility(View.GONE);
         }
-        ivCode.setImageBitmap(ZXingUtils.createQRCode(DOWNLOAD_URL, 300));
+        try {
+            ivCode.setImageBitmap(ZXingUtils.createQRCode(DOWNLOAD_URL, 300));
+        } catch (WriterException e) {
+            LogPlus.e(e);
+        }
     }
 
     @OnClick({R.id.ll_type1, R.id.ll_type2, R.id.ll_type3})
