@@ -316,7 +316,7 @@ class ContentApi extends Api {
         int kind = num(f, "kind");
         JsonObject row = obj("id", str(f, "fid"), "type", kind == 2 ? 1 : kind, "user_identity", kind == 2 ? 2 : 1,
                 "counselor_id", "", "evaluation_id", "", "head_img", "", "user_nickname", "", "address", "",
-                "employment_time", "", "total_order_number", 0, "time", str(f, "time"));
+                "employment_time", str(f, "time"), "total_order_number", 0, "time", str(f, "time"));
         if (kind <= 2) {
             JsonObject c = store.find("counselors", "id", str(f, "item"));
             if (c == null) return null;

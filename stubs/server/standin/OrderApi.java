@@ -238,7 +238,7 @@ class OrderApi extends Api {
         }
         JsonObject extra = obj("counselor_id", num(c, "id"), "consult_type", consultType, "head_img", str(c, "head_img"),
                 "user_nickname", str(c, "user_nickname"), "is_planner_order", r.i("is_planner_order", r.i("is_planner", 0)),
-                "serve_duration", str(price, "number"));
+                "serve_duration", str(price, "number") + "分钟");
         long slot = slot(r, c);
         if (slot > 0) {
             extra.addProperty("subscribe_strtime", slot);

@@ -12,8 +12,7 @@ import com.example.sensorsdatalibrary.InitializeSdk;
 import com.ixvera.waterevaluationuser.common.AppConfig;
 import com.ixvera.waterevaluationuser.ui.login.bean.UserInfo;
 import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 public class AppApplication extends BaseApplication {
     private static AppApplication instance;
@@ -35,10 +34,7 @@ public class AppApplication extends BaseApplication {
      * 同步昵称、头像到 IM 的个人资料
      */
     public void updateSelfInfo(UserInfo userInfo) {
-        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
-        info.setNickname(userInfo.getUserNickname());
-        info.setFaceUrl(userInfo.getHeadImg());
-        V2TIMManager.getInstance().setSelfInfo(info, new V2TIMCallback() {
+        TUILogin.setSelfInfo(userInfo.getUserNickname(), userInfo.getHeadImg(), new V2TIMCallback() {
             @Override
             public void onSuccess() {
             }

@@ -1,32 +1,45 @@
 package com.ixvera.waterevaluationuser;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.baselibrary.utils.CommonUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvera.waterevaluationuser.ui.login.bean.UserInfo;
 import com.ixvera.waterevaluationuser.util.AccountManger;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import standin.StandInServer;
 
@@ -48,9 +61,31 @@ public abstract class ServerTest {
         server.stop();
     }
 
+    /** For a class's @BeforeClass: restarts the server on a copy of its data that `change` edits (e.g. more rows to page). */
+    protected static void restartWith(Consumer<JsonObject> change) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/server/standin-data.json"))).getAsJsonObject();
+        change.accept(data);
+        Path file = Files.createTempFile("standin-data", ".json");
+        Files.writeString(file, data.toString());
+        stopServer();
+        System.setProperty("standin.data", file.toString());
+        startServer();
+        System.clearProperty("standin.data");
+    }
+
     @Before
-    public void signedOut() {
+    public void signedOut() throws ReflectiveOperationException {
         AccountManger.getInstance().clearUserInfo();
+        // CommonUtil.isFastClick keeps the last click time in a static, while each test's clock starts anew
+        Field lastClick = CommonUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+    }
+
+    /** Runs what a test left queued: ButterKnife re-enables clicks (a static flag) by a posted task. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds; replies come from the network threads. */
@@ -78,6 +113,14 @@ public abstract class ServerTest {
         return user;
     }
 
+    /** The server's record of the user with this phone, or null. */
+    protected static JsonObject userOnServer(String mobile) {
+        for (JsonElement u : server.state().getAsJsonArray("users")) {
+            if (mobile.equals(u.getAsJsonObject().get("mobile").getAsString())) return u.getAsJsonObject();
+        }
+        return null;
+    }
+
     protected static JsonObject post(String path, String json) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
@@ -91,6 +134,20 @@ public abstract class ServerTest {
         try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
             return JsonParser.parseString(in.next()).getAsJsonObject();
         }
+    }
+
+    /** Builds the activity that `from` started last, as the system would; it must be of the given class. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps the row of a list at the position, once the list has laid it out. */
+    protected static void clickRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** The texts a view tree shows, one per line. */

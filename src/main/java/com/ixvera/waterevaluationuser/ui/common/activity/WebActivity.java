@@ -315,7 +315,6 @@ public class WebActivity extends BaseActivity {
         llRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                index++;
                 // Restarting resets the 5-second cycle. The new task fires at once (delay 0).
                 cancelTimerTask();
                 startTimerTask();

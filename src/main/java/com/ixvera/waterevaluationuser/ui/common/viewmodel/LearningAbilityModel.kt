@@ -23,7 +23,7 @@ class LearningAbilityModel:BaseViewModel() {
     //  强基育标 列表
     fun getQiangjiList(pageNum:Int, pageSize:Int,search: String) {
         launchGo({
-            val param = hashMapOf<String, String>("pageNum" to pageNum.toString(),"pageSize" to pageSize.toString(),"packageName" to URLEncoder.encode(search, "UTF-8"))
+            val param = hashMapOf<String, String>("pageNum" to pageNum.toString(),"pageSize" to pageSize.toString(),"packageName" to search)
             var respone = NetClient.create(NetAPI::class.java)
                 .getQiangjiList(param)
             if (respone.isSuccess()){

@@ -23,7 +23,7 @@ class LearningAbilityPrimaryModel:BaseViewModel() {
     // 学习强基  小学生
     fun getDiyouList(pageNum:Int, pageSize:Int,search: String) {
         launchGo({
-            val param = hashMapOf<String, String>("pageNum" to pageNum.toString(),"pageSize" to pageSize.toString(),"packageName" to URLEncoder.encode(search, "UTF-8"))
+            val param = hashMapOf<String, String>("pageNum" to pageNum.toString(),"pageSize" to pageSize.toString(),"packageName" to search)
             var respone = NetClient.create(NetAPI::class.java)
                 .getDiyouList(param)
             if (respone.isSuccess()){

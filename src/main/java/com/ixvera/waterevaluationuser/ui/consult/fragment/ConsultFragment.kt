@@ -168,6 +168,7 @@ class ConsultFragment : BaseNeedLoadMoreFragment<ConsultViewModel, FragmentConsu
         }
 
         binding.tvPrice.setOnClickListener {
+            if (!::mPriceWindow.isInitialized) return@setOnClickListener
             binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -178,6 +179,7 @@ class ConsultFragment : BaseNeedLoadMoreFragment<ConsultViewModel, FragmentConsu
         }
 
         binding.tvStyle.setOnClickListener {
+            if (!::mStylePopWindow.isInitialized) return@setOnClickListener
             binding.tvStyle.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,

@@ -366,7 +366,7 @@ class LearnForceXXEvaluationDetailActivity : BaseAppCompatActivity<LearnForceXXE
         adapter!!.setOnItemClickListener { adapter, view, position ->
             val bundle = Bundle()
             val evaluationFirstBean =
-                adapter.data[position] as LearnForceEvaluationBean
+                adapter.data[position] as LearnForceListEvaluationBean
             bundle.putString("packageId", evaluationFirstBean.packageId)
             //启动测评详情页面
             StartActivityManger.startLearnForcePrimaryEvaluationDetail(

@@ -92,7 +92,7 @@ public class HomeArticleDetailActivity extends BaseActivity {
                         .interceptUnkownUrl() //拦截找不到相关页面的Scheme
                         .createAgentWeb()
                         .ready()
-                        .go(bean.getBody());
+                        .go(bean.getBody().startsWith("http") ? bean.getBody() : null);
                 // 加载HTMl的字符串
                 if (!bean.getBody().startsWith("http")) {
                     // A body that does not start with "http" is treated as HTML markup. It is

@@ -66,7 +66,7 @@ public class HomeListenDetailActivity extends BaseActivity {
     private String indexPublicBenefit;
     private HomeConsultDetailBean initDetailBean;
     private Integer isAttention;
-    private Integer mOnLineStatus; //0 不在线 1 空闲 2服务中
+    private Integer mOnLineStatus = 0; //0 不在线 1 空闲 2服务中
     private String pay_source;
     private HomeConsultOrderMenuPopWindow mMenuPopWindow;
 

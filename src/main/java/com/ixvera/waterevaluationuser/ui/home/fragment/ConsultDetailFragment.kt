@@ -17,6 +17,7 @@ class ConsultDetailFragment : BaseFragment<BaseViewModel, FragmentConsultDetailB
      */
     var consultComment: List<HomeConsultTimeBean> = emptyList()
     var explain: String = ""
+        set(value) { field = value; binding?.tvExplain?.text = value }
     var bean: HomeConsultDetailBean = HomeConsultDetailBean()
     /**
      * Stays null until initData, so setTimes called earlier only stores the list.

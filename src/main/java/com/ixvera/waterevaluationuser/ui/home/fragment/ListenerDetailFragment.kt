@@ -10,6 +10,7 @@ import com.example.framwork.utils.PriceUtils
 
 class ListenerDetailFragment : BaseFragment<BaseViewModel, FragmentListenerDetailBinding>() {
     var explain: String = ""
+        set(value) { field = value; binding?.tvExplain?.text = value }
     /**
      * Only type 1 entries of priceList are shown here; all other types are ignored.
      */

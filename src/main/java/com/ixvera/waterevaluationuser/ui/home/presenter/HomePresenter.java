@@ -299,6 +299,33 @@ public class HomePresenter extends BasePresenter {
     }
 
     /**
+     * 首页职业规划师
+     */
+    public void getPlan() {
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(NetUrl.CONSULT_LIST_WITH_CONDITION, true);
+        requestInfo.put("page", "1");
+        requestInfo.put("pagesize", "10");
+        requestInfo.put("is_planner", "1");
+        post("", new OnInterfaceRespListener<BaseResponseBean>() {
+            @Override
+            public void requestSuccess(BaseResponseBean bean) {
+                HomeRecommendBean recommendBean = JSONUtils.jsonString2Bean(bean.getData(), HomeRecommendBean.class);
+                if (recommendBean != null && recommendBean.getData() != null) {
+                    iMerchant.getPlanSuccess(recommendBean.getData());
+                } else {
+                    iMerchant.getPlanSuccess(new ArrayList<>());
+                }
+            }
+
+            @Override
+            public void requestFailed(int code, BaseResponseBean bean, Exception e, String message) {
+                super.requestFailed(code, bean, e, message);
+                iMerchant.mError(code, bean, e, message);
+            }
+        });
+    }
+
+    /**
      * 咨询分类
      */
     public void getRecommendType(int page) {

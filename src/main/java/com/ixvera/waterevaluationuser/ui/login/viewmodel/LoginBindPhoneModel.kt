@@ -62,7 +62,7 @@ class LoginBindPhoneModel : BaseViewModel() {
         json.put("nickName", JSONUtils.getNoteJson(userInfoResponse, "nickname"))
         json.put("gender", JSONUtils.getNoteJson(userInfoResponse, "sex"))
         json.put("avatarUrl", JSONUtils.getNoteJson(userInfoResponse, "headimgurl"))
-        json.put("openId", JSONUtils.getNoteJson(userInfoResponse, "openId"))
+        json.put("openId", JSONUtils.getNoteJson(userInfoResponse, "openid"))
         json.put("mobile", phone)
         json.put("code", code)
         // These are sent as strings, unlike the numeric type in getCode.

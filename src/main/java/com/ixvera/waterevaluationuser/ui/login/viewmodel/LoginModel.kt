@@ -155,10 +155,10 @@ class LoginModel : BaseViewModel() {
     fun getAuthorization(url: String) {
         AloneHttp.getHttp(url, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                _netStatus.value = NetStatusBean().apply {
+                _netStatus.postValue(NetStatusBean().apply {
                     status = -1
                     msg = e.message.toString()
-                }
+                })
             }
 
             override fun onResponse(call: Call, response: Response) {

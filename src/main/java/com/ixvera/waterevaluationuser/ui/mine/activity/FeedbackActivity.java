@@ -259,7 +259,7 @@ public class FeedbackActivity extends BaseTitleActivity {
             toast("请输入反馈内容");
             return;
         }
-        // Drops the add cell so only uploaded images contribute ids.
+        // Drops the add cell so only uploaded images contribute ids; it goes back for a next try.
         if (mImageBeans.size() > 0) {
             mImageBeans.remove(mImageBeans.size() - 1);
         }
@@ -269,6 +269,7 @@ public class FeedbackActivity extends BaseTitleActivity {
         for (int i = 0; i < mImageBeans.size(); i++) {
             mSelectIds += mImageBeans.get(i).getId() + ",";
         }
+        mImageBeans.add(new PublishFileBean());
         if (!StringUtils.isEmpty(mSelectIds)) {
             mSelectIds = mSelectIds.substring(0, mSelectIds.length() - 1);
         }

@@ -53,9 +53,8 @@ class MineConversionModel : BaseViewModel() {
     fun getConversionDetail(redeemCode: String) {
         defUI.showDialog.call()
         val mapOf = HashMap<String, String>()
-        // The code is URL-encoded before it goes into the map, so characters like & or = are sent
-        // escaped.
-        mapOf["redeemCode"] = URLEncoder.encode(redeemCode)
+        // @QueryMap URL-encodes the code, so characters like & or = are sent escaped.
+        mapOf["redeemCode"] = redeemCode
         launchGo({
             val api = NetClient.create(NetAPI::class.java)
             val res = api.getConversionDetail(mapOf)

@@ -167,12 +167,11 @@ public class PublishSnsActivity extends BaseActivity {
                     toast("上传失败");
                     return;
                 }
-                // New uploads go first, then whatever mImageBeans held when this runs, then the
-                // placeholder again. Held [A, B, +] plus upload [C] gives [C, A, B, +]. The pick
-                // handler empties the list before uploading.
+                // The uploads (the picker returns the whole selection) replace what the grid held,
+                // then the placeholder again. The grid is kept until an upload succeeds.
                 if (mUploadType == 1) {
                     if (mImageBeans.size() > 0) {
-                        mImageBeans.remove(mImageBeans.size() - 1);
+                        mImageBeans.clear();
                     }
                     List<PublishFileBean> mImageBeans1 = new ArrayList<>();
                     mImageBeans1.addAll(mImageBeans);
@@ -368,7 +367,6 @@ public class PublishSnsActivity extends BaseActivity {
         switch (requestCode) {
             case 101:
                 if (resultCode == RESULT_OK) {
-                    mImageBeans.clear();
                     // The picker result replaces the whole previous selection.
                     mSelectImg = PictureSelector.obtainSelectorList(data);
                     if (mSelectImg.size() > 0) {

@@ -13,6 +13,7 @@ import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.noHttp.OnInterfaceRespListener;
 import com.example.framwork.utils.JSONUtils;
 import com.example.framwork.utils.LogPlus;
+import com.example.framwork.utils.ToastUtil;
 import com.ixvera.waterevaluationuser.common.BaseRequestInfo;
 import com.ixvera.waterevaluationuser.ui.home.bean.DetailCommentListBean;
 import com.ixvera.waterevaluationuser.ui.home.bean.PublishFileBean;
@@ -90,7 +91,10 @@ public class SnsPresenter extends BasePresenter {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogPlus.e(e);
-                mainHandler.post(() -> iMerchant.mError(-1, null, e, "上传失败"));
+                mainHandler.post(() -> {
+                    ToastUtil.show(context, "上传失败");
+                    iMerchant.mError(-1, null, e, "上传失败");
+                });
             }
 
             @Override
@@ -116,6 +120,7 @@ public class SnsPresenter extends BasePresenter {
                     if (bean.isSuccess()) {
                         iMerchant.publishFileSuccess(paths, result, uploadType);
                     } else {
+                        ToastUtil.show(context, bean.getMessage());
                         iMerchant.mError(bean.getCode(), bean, null, bean.getMessage());
                     }
                 });
