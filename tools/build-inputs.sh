@@ -26,7 +26,11 @@ unpack() { # <aar dir> <unzip dir> <classes dir>
     name=$(basename "$aar" .aar)
     [ -e "$3/META-INF/aar-stamps/$name" ] && [ -d "$2/$name" ] && continue
     rm -rf "$2/$name"; unzip -qo "$aar" -d "$2/$name"
-    [ -f "$2/$name/classes.jar" ] && unzip -qo "$2/$name/classes.jar" -d "$3" -x 'META-INF/MANIFEST.MF'
+    [ -f "$2/$name/classes.jar" ] && unzip -qo "$2/$name/classes.jar" -d "$3" -x 'META-INF/MANIFEST.MF' 'META-INF/services/*'
+    # service files of the same name (e.g. the Sensors SDK's modules) are joined, not overwritten
+    for svc in $( [ -f "$2/$name/classes.jar" ] && unzip -Z1 "$2/$name/classes.jar" 'META-INF/services/*' 2>/dev/null | grep -v '/$' ); do
+      mkdir -p "$3/META-INF/services"; { unzip -p "$2/$name/classes.jar" "$svc"; echo; } >> "$3/$svc"
+    done
     for jar in "$2/$name"/libs/*.jar; do [ -e "$jar" ] && unzip -qo "$jar" -d "$3" -x 'META-INF/MANIFEST.MF'; done
     touch "$3/META-INF/aar-stamps/$name"
   done

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvera.waterevaluationuser.ui.login.bean.UserInfo;
 import com.ixvera.waterevaluationuser.util.AccountManger;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -80,6 +81,10 @@ public abstract class ServerTest {
         Field lastClick = CommonUtil.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
+        // so does PictureSelector's DoubleUtils (600 ms), which guards opening the picker
+        Field lastPick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastPick.setAccessible(true);
+        lastPick.setLong(null, 0);
     }
 
     /** Runs what a test left queued: ButterKnife re-enables clicks (a static flag) by a posted task. */
