@@ -39,7 +39,7 @@ public class MessagesTest extends ServerTest {
         SnsDetailActivity post = next(praise, SnsDetailActivity.class);
         RecyclerView comments = post.findViewById(R.id.rv_list);
         waitFor("the post's comments", () -> comments.getAdapter().getItemCount() == 2);
-        assertEquals("最近总是失眠怎么办", ((TextView) post.findViewById(R.id.tv_content_title)).getText().toString());
+        waitFor("the post", () -> "最近总是失眠怎么办".equals(((TextView) post.findViewById(R.id.tv_content_title)).getText().toString()));
         assertEquals("13", ((TextView) post.findViewById(R.id.tv_praise)).getText().toString());
         post.findViewById(R.id.ll_praise).performClick();
         waitFor("the like", () -> "14".equals(((TextView) post.findViewById(R.id.tv_praise)).getText().toString()));

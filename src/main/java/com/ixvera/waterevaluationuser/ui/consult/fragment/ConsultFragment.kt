@@ -168,7 +168,6 @@ class ConsultFragment : BaseNeedLoadMoreFragment<ConsultViewModel, FragmentConsu
         }
 
         binding.tvPrice.setOnClickListener {
-            if (!::mPriceWindow.isInitialized) return@setOnClickListener
             binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -179,7 +178,6 @@ class ConsultFragment : BaseNeedLoadMoreFragment<ConsultViewModel, FragmentConsu
         }
 
         binding.tvStyle.setOnClickListener {
-            if (!::mStylePopWindow.isInitialized) return@setOnClickListener
             binding.tvStyle.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,

@@ -584,7 +584,7 @@ public class HomeConsultDetailActivity extends BaseActivity {
             spannableString4.setSpan(new StyleSpan(Typeface.BOLD), 0, data.getInfo().getEmployment_time().length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvWorkTimes.setText(spannableString4);
         }
-        if (data.getInfo().getDomain_list() != null && data.getInfo().getAdept_therapy().size() > 0) {
+        if (data.getInfo().getAdept_therapy() != null && data.getInfo().getAdept_therapy().size() > 0) {
             labelsDomain.setVisibility(View.VISIBLE);
             labelsDomain.setLabels(data.getInfo().getAdept_therapy());
         } else {

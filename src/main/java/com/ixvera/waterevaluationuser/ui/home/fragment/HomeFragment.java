@@ -161,7 +161,7 @@ public class HomeFragment extends BaseFragment {
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     private List<HomeArticleBean.DataBean> mArticleBean = new ArrayList<>();
     private List<HomeForumBean.DataBean> mForumBean;
-    private List<HomeDailyStyleBean> mHomeDailyStyleBeans;// 日常风采数据列表
+    private List<HomeDailyStyleBean> mHomeDailyStyleBeans = new ArrayList<>();// 日常风采数据列表
 
     private List<HomeBannerBean> homeBannerBeans = new ArrayList<>();
     //当前状态：1、停留 2、滑动
@@ -384,6 +384,7 @@ public class HomeFragment extends BaseFragment {
         mPresenter.getForum(1);//论坛
         mPresenter.getRecommend(mPageNum, mTitleID);//列表
         mPresenter.getRecommendType(1);//咨询类型
+        mPresenter.getPlan();
     }
 
     private void initRecommend(List<HomeRecommendBean.DataBean> data) {

@@ -340,9 +340,9 @@ public class MineOrderAfterSaleActivity extends BaseActivity {
     }
 
     /**
-     * Null until getOrderDetailSuccess runs.
+     * 0 until getOrderDetailSuccess runs.
      */
-    private Integer mOrderStatus;
+    private int mOrderStatus;
 
     private void initAdapter() {
         mAdapter = new SelectImageAdapter(mActivity);
