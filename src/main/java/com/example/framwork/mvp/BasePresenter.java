@@ -13,6 +13,7 @@ import com.example.framwork.noHttp.OnInterfaceRespListener;
 import com.example.framwork.utils.LogPlus;
 import com.google.gson.Gson;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,6 +22,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -61,6 +63,21 @@ public class BasePresenter {
         }
         Request.Builder builder = new Request.Builder().url(urlBuilder.build()).get();
         send(withToken(builder).build(), listener);
+    }
+
+    /**
+     * 上传文件：每个文件一个 file 字段，其余参数为表单字段
+     */
+    public void upload(String url, String[] paths, OnInterfaceRespListener<BaseResponseBean> listener) {
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (Map.Entry<Object, Object> entry : params().entrySet()) {
+            body.addFormDataPart(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+        }
+        for (String path : paths) {
+            File file = new File(path);
+            body.addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.get("application/octet-stream")));
+        }
+        send(withToken(new Request.Builder().url(endpoint(url)).post(body.build())).build(), listener);
     }
 
     private String endpoint(String url) {

@@ -20,6 +20,9 @@ import com.donkingliang.labels.LabelsView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.framwork.utils.SpUtil;
 import com.google.android.material.tabs.TabLayout;
+import com.lormevia.net.NetClient;
+import kotlin.Lazy;
+import okhttp3.OkHttpClient;
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.ServerTest;
 import com.ixvera.waterevaluationuser.ui.common.activity.CommonSearchResultActivity;
@@ -37,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -65,10 +69,20 @@ public class SearchTest extends ServerTest {
     }
 
     /** Selects the tab, waits for exactly these rows and answers the screen the first row opens. */
-    private static String tab(CommonSearchResultActivity results, int tab, int list, String... rows) {
+    private static String tab(CommonSearchResultActivity results, int tab, int list, String... rows) throws Exception {
+        // a page that ViewPager2 made early may still wait for its first, unfiltered list, which the tab's search would race
+        Field client = NetClient.class.getDeclaredField("okHttpClient$delegate");
+        client.setAccessible(true);
+        OkHttpClient okHttp = ((Lazy<OkHttpClient>) client.get(null)).getValue();
+        waitFor("the lists in flight", () -> okHttp.dispatcher().runningCallsCount() == 0);
         ((TabLayout) results.findViewById(R.id.tl_result)).getTabAt(tab).view.performClick();
         waitFor("the rows of tab " + tab, () -> {
             RecyclerView rv = results.findViewById(list);
+            if (rv != null) {
+                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+                rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
+            }
             return rv != null && rv.getAdapter() instanceof BaseQuickAdapter
                     && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == rows.length
                     && Arrays.stream(rows).allMatch(shownText(rv)::contains);

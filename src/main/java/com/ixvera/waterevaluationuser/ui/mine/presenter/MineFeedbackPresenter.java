@@ -70,7 +70,9 @@ public class MineFeedbackPresenter extends BasePresenter {
      * 上传图片，type 原样回传
      */
     public void publishFile(String[] paths, String dir, int type) {
-        PublishFileRequest.send(context, paths, dir, new OnInterfaceRespListener<BaseResponseBean>() {
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("common/upload", true);
+        requestInfo.put("dir", dir);
+        upload("", paths, new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean result) {
                 List<PublishFileBean> list = JSONUtils.jsonString2Beans(result.getData(), PublishFileBean.class);

@@ -1,18 +1,12 @@
 package com.ixvera.waterevaluationuser.ui.sns.presenter;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
-import com.alibaba.fastjson.JSONObject;
-import com.example.framwork.baseapp.BaseAppConfig;
 import com.example.framwork.mvp.BasePresenter;
-import com.example.framwork.noHttp.Bean.BaseResponse;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.noHttp.OnInterfaceRespListener;
 import com.example.framwork.utils.JSONUtils;
-import com.example.framwork.utils.LogPlus;
 import com.example.framwork.utils.ToastUtil;
 import com.ixvera.waterevaluationuser.common.BaseRequestInfo;
 import com.ixvera.waterevaluationuser.ui.home.bean.DetailCommentListBean;
@@ -22,27 +16,13 @@ import com.ixvera.waterevaluationuser.ui.sns.bean.SnsClassBean;
 import com.ixvera.waterevaluationuser.ui.sns.bean.SnsListBean;
 import com.ixvera.waterevaluationuser.ui.sns.bean.VideoOSSSetBean;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * 动态：分类、上传、发布、详情、评论、点赞
  */
 public class SnsPresenter extends BasePresenter {
-    private static final OkHttpClient uploadClient = new OkHttpClient();
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private IMerchantListView iMerchant;
 
     public SnsPresenter(Context context, IMerchantListView iMerchantListView) {
@@ -76,54 +56,19 @@ public class SnsPresenter extends BasePresenter {
      * @param uploadType 1 图片，2 视频
      */
     public void publishFile(String[] paths, String dir, int uploadType) {
-        HashMap info = BaseRequestInfo.getInstance(context).getRequestInfo("common/upload", true);
-        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (String path : paths) {
-            File file = new File(path);
-            body.addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.parse("application/octet-stream")));
-        }
-        body.addFormDataPart("dir", TextUtils.isEmpty(dir) ? uploadType + "" : dir);
-        Request.Builder builder = new Request.Builder().url(BaseAppConfig.SERVICE_PATH + info.get("methodName")).post(body.build());
-        if (info.get("user-token") != null) {
-            builder.header("user-token", String.valueOf(info.get("user-token")));
-        }
-        uploadClient.newCall(builder.build()).enqueue(new Callback() {
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("common/upload", true);
+        requestInfo.put("dir", TextUtils.isEmpty(dir) ? uploadType + "" : dir);
+        upload("", paths, new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                LogPlus.e(e);
-                mainHandler.post(() -> {
-                    ToastUtil.show(context, "上传失败");
-                    iMerchant.mError(-1, null, e, "上传失败");
-                });
+            public void requestSuccess(BaseResponseBean bean) {
+                List<PublishFileBean> list = JSONUtils.jsonString2Beans(bean.getData(), PublishFileBean.class);
+                iMerchant.publishFileSuccess(paths, list != null ? list : new ArrayList<>(), uploadType);
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                List<PublishFileBean> list = null;
-                BaseResponse bean = new BaseResponse();
-                try {
-                    JSONObject object = JSONObject.parseObject(response.body().string());
-                    bean.setCode(object.getIntValue("code"));
-                    bean.setMessage(object.containsKey("message") ? object.getString("message") : object.getString("msg"));
-                    bean.setData(object.getString("data"));
-                    bean.setSuccess(object.getBooleanValue("success"));
-                    if (bean.isSuccess()) {
-                        list = JSONUtils.jsonString2Beans(bean.getData(), PublishFileBean.class);
-                    }
-                } catch (Exception e) {
-                    LogPlus.e(e);
-                } finally {
-                    response.close();
-                }
-                List<PublishFileBean> result = list != null ? list : new ArrayList<>();
-                mainHandler.post(() -> {
-                    if (bean.isSuccess()) {
-                        iMerchant.publishFileSuccess(paths, result, uploadType);
-                    } else {
-                        ToastUtil.show(context, bean.getMessage());
-                        iMerchant.mError(bean.getCode(), bean, null, bean.getMessage());
-                    }
-                });
+            public void requestFailed(int code, BaseResponseBean bean, Exception e, String message) {
+                ToastUtil.show(context, bean == null ? "上传失败" : message);
+                iMerchant.mError(code, bean, e, message);
             }
         });
     }
