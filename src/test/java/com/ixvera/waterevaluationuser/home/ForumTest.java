@@ -47,7 +47,8 @@ public class ForumTest extends ServerTest {
 
         HomeForumDetailActivity detail = next(list, HomeForumDetailActivity.class);
         RecyclerView comments = detail.findViewById(R.id.rv_list);
-        waitFor("the comments", () -> comments.getAdapter().getItemCount() == 2);
+        waitFor("the post and its comments", () -> comments.getAdapter().getItemCount() == 2
+                && shownText(detail.getWindow().getDecorView()).contains("最近总是失眠怎么办"));
         String shown = shownText(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("最近总是失眠怎么办") && shown.contains("评论（2）"));
         assertTrue(shown, shown.contains("热心网友0") && shown.contains("感同身受，一起加油") && shown.contains("平台回复：谢谢分享，抱抱你"));

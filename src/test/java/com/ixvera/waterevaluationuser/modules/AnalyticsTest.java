@@ -24,7 +24,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,6 +39,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+/** The SDK binds its stores to the first application it starts with, for the whole JVM; the first-run test goes first. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AnalyticsTest extends ServerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private Thread.UncaughtExceptionHandler handler;
