@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -55,7 +56,21 @@ public class ConsultListTest extends ServerTest {
         View page = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConsultFragment).findFirst().get().getView();
         waitFor("the counsellors", () -> names(page).size() == 10);
+        // the style, price and city drop-downs are made when their lists arrive; a tap before that finds none
+        ConsultFragment consult = (ConsultFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConsultFragment).findFirst().get();
+        waitFor("the drop-downs", () -> made(consult, "mStylePopWindow") && made(consult, "mPriceWindow") && made(consult, "mAddressPopWindow"));
         return page;
+    }
+
+    private static boolean made(ConsultFragment consult, String popup) {
+        try {
+            Field field = ConsultFragment.class.getDeclaredField(popup);
+            field.setAccessible(true);
+            return field.get(consult) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

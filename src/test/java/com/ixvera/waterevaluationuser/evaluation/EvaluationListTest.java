@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -82,7 +84,10 @@ public class EvaluationListTest extends ServerTest {
     static void pullUp(View page, int listId) {
         RecyclerView rv = page.findViewById(listId);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        waitFor("the end of the list", () -> !rv.canScrollVertically(1));
+        waitFor("the end of the list", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); // the scroll is laid out in the next frame
+            return !rv.canScrollVertically(1);
+        });
         View refresh = page.findViewById(R.id.refresh_layout);
         long t = SystemClock.uptimeMillis();
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
