@@ -19,10 +19,6 @@ public class UserViewInfo implements Parcelable {
         return url;
     }
 
-    public Rect getBounds() {
-        return mBounds;
-    }
-
     public void setBounds(Rect bounds) {
         mBounds = bounds;
     }

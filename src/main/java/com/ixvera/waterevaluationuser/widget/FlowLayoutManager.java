@@ -50,8 +50,4 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         }
         mTotalHeight = top + lineHeight + getPaddingBottom();
     }
-
-    public int getTotalHeight() {
-        return mTotalHeight;
-    }
 }

@@ -12,15 +12,7 @@ public class EvaluationAddOrderBean {
         return order;
     }
 
-    public void setOrder(String order) {
-        this.order = order;
-    }
-
     public String getOrder_status() {
         return order_status;
-    }
-
-    public void setOrder_status(String order_status) {
-        this.order_status = order_status;
     }
 }

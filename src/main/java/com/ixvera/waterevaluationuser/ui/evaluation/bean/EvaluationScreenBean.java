@@ -14,16 +14,8 @@ public class EvaluationScreenBean {
         return keywordInfoEntityList;
     }
 
-    public void setKeywordInfoEntityList(List<KeywordInfoEntityListBean> keywordInfoEntityList) {
-        this.keywordInfoEntityList = keywordInfoEntityList;
-    }
-
     public List<TagInfoListBean> getTagInfoList() {
         return tagInfoList;
-    }
-
-    public void setTagInfoList(List<TagInfoListBean> tagInfoList) {
-        this.tagInfoList = tagInfoList;
     }
 
     public static class KeywordInfoEntityListBean {

@@ -97,16 +97,8 @@ public class DetailCommentListBean {
                 return reply_image;
             }
 
-            public void setReply_image(String reply_image) {
-                this.reply_image = reply_image;
-            }
-
             public String getReply_content() {
                 return reply_content;
-            }
-
-            public void setReply_content(String reply_content) {
-                this.reply_content = reply_content;
             }
 
             public String getReply_time() {

@@ -35,10 +35,6 @@ public class HomeArticleBean {
             return img_url;
         }
 
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
         public String getTitle() {
             return title;
         }
@@ -57,10 +53,6 @@ public class HomeArticleBean {
 
         public String getClick_count() {
             return click_count;
-        }
-
-        public void setClick_count(String click_count) {
-            this.click_count = click_count;
         }
 
         public String getVideo_first_pin() {

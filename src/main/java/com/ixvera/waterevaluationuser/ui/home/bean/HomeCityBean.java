@@ -21,10 +21,6 @@ public class HomeCityBean {
         return city;
     }
 
-    public void setCity(List<CityBean> city) {
-        this.city = city;
-    }
-
     public static class CityBean {
         private String name;
 

@@ -33,8 +33,4 @@ public class HomeConsultOrderMenuBean {
     public int getAmount() {
         return amount;
     }
-
-    public void setAmount(int amount) {
-        this.amount = amount;
-    }
 }

@@ -34,10 +34,6 @@ public class HomeForumBean {
             return image;
         }
 
-        public void setImage(List<String> image) {
-            this.image = image;
-        }
-
         public String getTitle() {
             return title;
         }
@@ -64,10 +60,6 @@ public class HomeForumBean {
 
         public String getBrowse_number() {
             return browse_number;
-        }
-
-        public void setBrowse_number(String browse_number) {
-            this.browse_number = browse_number;
         }
 
         public String getComment_count() {

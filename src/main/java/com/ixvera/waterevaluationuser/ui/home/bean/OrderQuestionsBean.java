@@ -23,10 +23,6 @@ public class OrderQuestionsBean implements Serializable {
         this.content = content;
     }
 
-    public String getQuestionsID() {
-        return questionsID;
-    }
-
     public void setQuestionsID(String questionsID) {
         this.questionsID = questionsID;
     }

@@ -45,10 +45,6 @@ public class OrderUserInfoBean implements Serializable {
         this.userPhone = userPhone;
     }
 
-    public String getUserCode() {
-        return userCode;
-    }
-
     public void setUserCode(String userCode) {
         this.userCode = userCode;
     }
@@ -75,10 +71,6 @@ public class OrderUserInfoBean implements Serializable {
 
     public void setEmergencyRelation(String emergencyRelation) {
         this.emergencyRelation = emergencyRelation;
-    }
-
-    public String getUserDataId() {
-        return userDataId;
     }
 
     public void setUserDataId(String userDataId) {

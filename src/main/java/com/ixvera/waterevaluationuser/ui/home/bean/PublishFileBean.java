@@ -33,10 +33,6 @@ public class PublishFileBean {
         this.dir = dir;
     }
 
-    public String getVideoPath() {
-        return videoPath;
-    }
-
     public void setVideoPath(String videoPath) {
         this.videoPath = videoPath;
     }

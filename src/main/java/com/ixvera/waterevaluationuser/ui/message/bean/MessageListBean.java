@@ -41,10 +41,6 @@ public class MessageListBean {
             return dynamic_id;
         }
 
-        public void setDynamic_id(String dynamic_id) {
-            this.dynamic_id = dynamic_id;
-        }
-
         public String getTitle() {
             return title;
         }
@@ -97,10 +93,6 @@ public class MessageListBean {
             return upload_id;
         }
 
-        public void setUpload_id(List<String> upload_id) {
-            this.upload_id = upload_id;
-        }
-
         public String getUser_nickname() {
             return user_nickname;
         }
@@ -127,10 +119,6 @@ public class MessageListBean {
 
         public String getIntroduce() {
             return introduce;
-        }
-
-        public void setIntroduce(String introduce) {
-            this.introduce = introduce;
         }
 
         public String getThumb() {

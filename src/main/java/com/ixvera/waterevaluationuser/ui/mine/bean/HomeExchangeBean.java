@@ -40,10 +40,6 @@ public class HomeExchangeBean {
             return coupon_name;
         }
 
-        public void setCoupon_name(String coupon_name) {
-            this.coupon_name = coupon_name;
-        }
-
         public String getEnd_time() {
             return end_time;
         }
@@ -64,16 +60,8 @@ public class HomeExchangeBean {
             return coupon_type;
         }
 
-        public void setCoupon_type(int coupon_type) {
-            this.coupon_type = coupon_type;
-        }
-
         public int getRatio() {
             return ratio;
-        }
-
-        public void setRatio(int ratio) {
-            this.ratio = ratio;
         }
     }
 }

@@ -27,10 +27,6 @@ public class MineFeedbackListBean {
         return contact;
     }
 
-    public void setContact(String contact) {
-        this.contact = contact;
-    }
-
     public String getType() {
         return type;
     }
@@ -59,15 +55,7 @@ public class MineFeedbackListBean {
         return is_replay;
     }
 
-    public void setIs_replay(int is_replay) {
-        this.is_replay = is_replay;
-    }
-
     public String getReplay() {
         return replay;
-    }
-
-    public void setReplay(String replay) {
-        this.replay = replay;
     }
 }

@@ -25,16 +25,8 @@ public class MineFootprintBean {
             return time_name;
         }
 
-        public void setTime_name(String time_name) {
-            this.time_name = time_name;
-        }
-
         public List<DataBean2> getOperate_list() {
             return operate_list;
-        }
-
-        public void setOperate_list(List<DataBean2> operate_list) {
-            this.operate_list = operate_list;
         }
 
         /**
@@ -86,10 +78,6 @@ public class MineFootprintBean {
 
             public String getEvaluation_id() {
                 return evaluation_id;
-            }
-
-            public void setEvaluation_id(String evaluation_id) {
-                this.evaluation_id = evaluation_id;
             }
 
             public String getHead_img() {

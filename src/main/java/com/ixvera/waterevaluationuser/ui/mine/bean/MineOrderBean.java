@@ -135,10 +135,6 @@ public class MineOrderBean {
             return pay_type;
         }
 
-        public void setPay_type(String pay_type) {
-            this.pay_type = pay_type;
-        }
-
         public long getPay_end_time() {
             return pay_end_time;
         }
@@ -183,24 +179,12 @@ public class MineOrderBean {
             return evaluation_name;
         }
 
-        public void setEvaluation_name(String evaluation_name) {
-            this.evaluation_name = evaluation_name;
-        }
-
         public String getEvaluation_intro() {
             return evaluation_intro;
         }
 
-        public void setEvaluation_intro(String evaluation_intro) {
-            this.evaluation_intro = evaluation_intro;
-        }
-
         public String getEvaluation_image() {
             return evaluation_image;
-        }
-
-        public void setEvaluation_image(String evaluation_image) {
-            this.evaluation_image = evaluation_image;
         }
     }
 }

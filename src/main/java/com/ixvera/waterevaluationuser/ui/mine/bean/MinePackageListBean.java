@@ -75,10 +75,6 @@ public class MinePackageListBean {
             return residue_amount;
         }
 
-        public void setResidue_amount(int residue_amount) {
-            this.residue_amount = residue_amount;
-        }
-
         public List<String> getCounselor_certification() {
             return counselor_certification;
         }
@@ -97,10 +93,6 @@ public class MinePackageListBean {
 
         public int getSet_meal_type() {
             return set_meal_type;
-        }
-
-        public void setSet_meal_type(int set_meal_type) {
-            this.set_meal_type = set_meal_type;
         }
     }
 }

@@ -122,16 +122,8 @@ public class SnsListBean {
             return praise_count;
         }
 
-        public void setPraise_count(int praise_count) {
-            this.praise_count = praise_count;
-        }
-
         public String getIs_praise() {
             return is_praise;
-        }
-
-        public void setIs_praise(String is_praise) {
-            this.is_praise = is_praise;
         }
 
         public String getComment_count() {
