@@ -53,7 +53,7 @@ public class SettingTest extends ServerTest {
         Files.write(cached.toPath(), new byte[20480]);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         TextView size = setting.findViewById(R.id.tv_size);
-        assertEquals("20.00KB", size.getText().toString());
+        assertEquals("20KB", size.getText().toString());
         click(setting, R.id.rl_clear);
         confirm();
         assertEquals("0K", size.getText().toString());
