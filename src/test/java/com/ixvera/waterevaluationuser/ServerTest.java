@@ -12,12 +12,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.baselibrary.utils.CommonUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixvera.waterevaluationuser.ui.SplashActivity;
 import com.ixvera.waterevaluationuser.ui.login.bean.UserInfo;
 import com.ixvera.waterevaluationuser.util.AccountManger;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -148,11 +150,30 @@ public abstract class ServerTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Taps the control as a user does: it must be shown and laid out with a size, else no user could see or hit it. */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
+    /** Pages the launcher's first-run guide to its last page and taps that page, as a new user does. */
+    protected static void tapLastGuidePage(SplashActivity splash) {
+        ViewPager pager = (ViewPager) ((ViewGroup) splash.findViewById(R.id.banner)).getChildAt(0);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        waitFor("the last guide page", () -> pager.getChildCount() > 0);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) tap(pager.getChildAt(i));
+        }
+    }
+
     /** Taps the row of a list at the position, once the list has laid it out. */
     protected static void clickRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The texts a view tree shows, one per line. */

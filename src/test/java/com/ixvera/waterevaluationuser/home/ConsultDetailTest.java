@@ -117,12 +117,6 @@ public class ConsultDetailTest extends ServerTest {
         }
     }
 
-    /** Clicks once the clicks before it are done: ButterKnife takes one click per main looper turn. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
-
     static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

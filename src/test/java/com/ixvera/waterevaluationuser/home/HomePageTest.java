@@ -57,14 +57,13 @@ public class HomePageTest extends ServerTest {
     }
 
     /** Taps a view and answers the screen it started. */
-    private Intent tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
+    private Intent opened(View view) {
+        tap(view);
         return shadowOf(main).getNextStartedActivity();
     }
 
     private void opens(int id, Class<?> screen) {
-        Intent started = tap(home.findViewById(id));
+        Intent started = opened(home.findViewById(id));
         assertEquals(screen.getName(), started.getComponent().getClassName());
     }
 
@@ -77,7 +76,7 @@ public class HomePageTest extends ServerTest {
         assertTrue(count(R.id.rv_forum_list) > 0);
         ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(4, banner.getAdapter().getCount());
-        Intent started = tap(banner.getChildAt(0));
+        Intent started = opened(banner.getChildAt(0));
         assertEquals(EvaluationDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", started.getStringExtra("id"));
 
@@ -100,11 +99,11 @@ public class HomePageTest extends ServerTest {
         opens(R.id.tv_daily_style_more, HomeDailyStyleActivity.class);
         opens(R.id.tv_career_plan_more, HomeJobPlanActivity.class);
         opens(R.id.iv_scan, ZXingScanActivity.class);
-        assertEquals(new MQIntentBuilder(main).build().getComponent(), tap(home.findViewById(R.id.tv_consult_counselor)).getComponent());
+        assertEquals(new MQIntentBuilder(main).build().getComponent(), opened(home.findViewById(R.id.tv_consult_counselor)).getComponent());
         RecyclerView list = home.findViewById(R.id.rv_list);
-        assertEquals(HomeConsultDetailActivity.class.getName(), tap(list.getChildAt(0)).getComponent().getClassName());
+        assertEquals(HomeConsultDetailActivity.class.getName(), opened(list.getChildAt(0)).getComponent().getClassName());
 
-        tap(home.findViewById(R.id.iv_exclude_evaluation));
+        opened(home.findViewById(R.id.iv_exclude_evaluation));
         assertEquals(1, ((CommonTabLayout) main.findViewById(R.id.tl_main)).getCurrentTab());
     }
 
@@ -112,6 +111,6 @@ public class HomePageTest extends ServerTest {
     @Test
     public void dailyStyleTappedBeforeItsFirstLoadOpensNothing() {
         open();
-        assertNull(tap(home.findViewById(R.id.iv_daily_style1)));
+        assertNull(opened(home.findViewById(R.id.iv_daily_style1)));
     }
 }

@@ -63,7 +63,7 @@ public class ListenDetailTest extends ServerTest {
         for (String[] listener : new String[][]{{"202", "服务中", "倾诉师正在服务中"}, {"203", "离线", "倾诉师不在线"}}) {
             HomeListenDetailActivity detail = start(listener[0]);
             waitFor("the detail", () -> text(detail, R.id.tv_user_status).equals(listener[1]));
-            ConsultDetailTest.tap(detail.findViewById(R.id.tv_consult_now));
+            tap(detail.findViewById(R.id.tv_consult_now));
             assertEquals(listener[2], ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(detail).getNextStartedActivity());
         }

@@ -1,6 +1,5 @@
 package com.ixvera.waterevaluationuser.home;
 
-import static com.ixvera.waterevaluationuser.home.ConsultDetailTest.tap;
 import static com.ixvera.waterevaluationuser.home.ListenDetailTest.order;
 import static com.ixvera.waterevaluationuser.home.ListenDetailTest.text;
 import static org.junit.Assert.assertEquals;

@@ -59,7 +59,7 @@ public class LoginTest extends ServerTest {
     /** Taps a view guarded by CommonUtil.isFastClick (500 ms on the clock). */
     static void tap(Activity activity, int id) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
     }
 
     static void type(Activity activity, int id, String text) {

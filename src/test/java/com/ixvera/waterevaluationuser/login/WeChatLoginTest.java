@@ -1,7 +1,6 @@
 package com.ixvera.waterevaluationuser.login;
 
 import static com.ixvera.waterevaluationuser.login.LoginTest.openLogin;
-import static com.ixvera.waterevaluationuser.login.LoginTest.tap;
 import static com.ixvera.waterevaluationuser.login.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,8 +63,8 @@ public class WeChatLoginTest extends ServerTest {
     @Test
     public void unknownWeChatUserBindsPhone() {
         LoginActivity login = openLogin();
-        tap(login, R.id.iv_agree);
-        tap(login, R.id.iv_login_wx);
+        LoginTest.tap(login, R.id.iv_agree);
+        LoginTest.tap(login, R.id.iv_login_wx);
         assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());
 
         weChatAnswers("c401");
@@ -81,7 +80,7 @@ public class WeChatLoginTest extends ServerTest {
         bind.findViewById(R.id.tv_gain_code).performClick();
         waitFor("the code on the server", () -> server.smsCode("13900000401") != null);
         type(bind, R.id.et_code, server.smsCode("13900000401"));
-        tap(bind, R.id.tv_bind);
+        LoginTest.tap(bind, R.id.tv_bind);
         waitFor("binding to finish", bind::isFinishing);
 
         assertEquals("13900000401", AccountManger.getInstance().getUserInfo().getMobile());

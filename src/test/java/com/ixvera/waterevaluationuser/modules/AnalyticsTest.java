@@ -18,6 +18,7 @@ import com.example.sensorsdatalibrary.utils.DataSinkUtil;
 import com.google.gson.JsonObject;
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.ServerTest;
+import com.ixvera.waterevaluationuser.ui.SplashActivity;
 import com.ixvera.waterevaluationuser.ui.evaluation.activity.EvaluationDetailActivity;
 import com.ixvera.waterevaluationuser.ui.login.activity.LoginActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -79,25 +80,26 @@ public class AnalyticsTest extends ServerTest {
         return event.getAsJsonObject("properties");
     }
 
-    /** Logs in on the login screen, then closes it (it stays subscribed to EventBus until destroyed). */
-    private void login(String phone) throws Exception {
-        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup();
+    /** Logs in on the login screen that the intent opens, then closes it (it stays subscribed to EventBus until destroyed). */
+    private void login(Intent intent, String phone) throws Exception {
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, intent).setup();
         LoginActivity login = screen.get();
         post("6209bca8765f5", "{\"mobile\":\"" + phone + "\",\"type\":\"3\"}");
         ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
         ((EditText) login.findViewById(R.id.et_code)).setText(server.smsCode(phone));
-        login.findViewById(R.id.iv_agree).performClick();
+        tap(login.findViewById(R.id.iv_agree));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        login.findViewById(R.id.tv_login).performClick();
+        tap(login.findViewById(R.id.tv_login));
         waitFor("login", login::isFinishing);
         screen.pause().stop().destroy();
     }
 
-    /** J41: on the first run (isInit 1) the login screen starts the SDK; the install and the login result reach the collector. */
+    /** J41: on the first run the guide leads to login, which starts the SDK; the install and the login result reach the collector. */
     @Test
     public void firstRunSendsInstallAndLoginResult() throws Exception {
-        SPUtils.getInstance().put(app, "isInit", 1);
-        login("13900041001");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        tapLastGuidePage(splash);
+        login(shadowOf(splash).getNextStartedActivity(), "13900041001");
         assertEquals(2, SPUtils.getInstance().get(app, "isInit", 0));
 
         assertEquals("Android", props(sent("$AppInstall", 1).get(0)).get("platform_type").getAsString());
@@ -112,12 +114,12 @@ public class AnalyticsTest extends ServerTest {
     /** Before consent (isInit 0) nothing starts and nothing is sent; on a later start (isInit 2) the app starts the SDK itself. */
     @Test
     public void onlyTheFirstRunOrALaterStartSends() throws Exception {
-        login("13900041002");
+        login(new Intent(app, LoginActivity.class), "13900041002");
         assertEquals(0, SPUtils.getInstance().get(app, "isInit", 0));
 
         SPUtils.getInstance().put(app, "isInit", 2);
         app.onCreate();
-        login("13900041003");
+        login(new Intent(app, LoginActivity.class), "13900041003");
         assertEquals(2, SPUtils.getInstance().get(app, "isInit", 0));
         waitFor("the later login", () -> sent("LoginResult", 1).stream().anyMatch(e -> e.toString().contains("13900041003")));
         assertTrue(server.events().stream().noneMatch(e -> e.toString().contains("13900041002")));
