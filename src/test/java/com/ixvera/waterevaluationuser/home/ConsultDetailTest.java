@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -85,6 +86,21 @@ public class ConsultDetailTest extends ServerTest {
         HomeConsultDetailActivity detail = open("104");
         assertEquals(View.GONE, detail.findViewById(R.id.labels_domain).getVisibility());
         assertTrue(shownText(detail.getWindow().getDecorView()).contains("职场压力"));
+    }
+
+    /** Counsellor 103 offers no face-to-face price: its face button opens the popup on the first type it offers. */
+    @Test
+    public void bookingFaceToFaceWhereNotOfferedStartsOnAnOfferedType() throws Exception {
+        signIn("13900001303");
+        HomeConsultDetailActivity detail = open("103");
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // performClick: tv_appointment_face has no size, activity_consult_detail_new leaves vp_listener no height
+        detail.findViewById(R.id.tv_appointment_face).performClick();
+        waitFor("the booking popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(View.GONE, pop.findViewById(R.id.ll_type3).getVisibility());
+        assertEquals(R.drawable.check_box_selected,
+                shadowOf(((ImageView) pop.findViewById(R.id.iv_type_image1)).getDrawable()).getCreatedFromResId());
     }
 
     /** Opens the detail with the extras HomeFragment puts and waits for it. */

@@ -15,8 +15,10 @@ import com.ixvera.waterevaluationuser.ServerTest;
 import com.ixvera.waterevaluationuser.ui.home.activity.HomeConsultDetailActivity;
 import com.ixvera.waterevaluationuser.ui.home.activity.HomeConsultDetailShareActivity;
 import com.ixvera.waterevaluationuser.ui.home.activity.HomeConsultPingActivity;
+import com.ixvera.waterevaluationuser.ui.login.bean.UserInfo;
 import com.ixvera.waterevaluationuser.ui.message.activity.MessagePraiseActivity;
 import com.ixvera.waterevaluationuser.ui.sns.activity.SnsDetailActivity;
+import com.ixvera.waterevaluationuser.util.AccountManger;
 import com.tencent.qcloud.tuicore.ChatStandInActivity;
 
 import org.junit.Test;
@@ -64,5 +66,20 @@ public class MessagesTest extends ServerTest {
         Activity screen = Robolectric.buildActivity(ChatStandInActivity.class, chat).setup().get();
         String chatText = shownText(screen.getWindow().getDecorView());
         assertTrue(chatText.contains(name.getText()) && chatText.contains("ID: 101"));
+    }
+
+    /** A like of a post without pictures is listed. */
+    @Test
+    public void likeOfATextOnlyPost() throws Exception {
+        UserInfo author = signIn("13900002301");
+        String id = post("sns/publish", "{\"category_id\":\"1\",\"community_title\":\"只有文字\",\"content\":\"没有图片\",\"upload_type\":\"1\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+        signIn("13900002302");
+        post("sns/praise", "{\"id\":\"" + id + "\"}");
+        AccountManger.getInstance().setUserInfo(author);
+        MessagePraiseActivity praise = Robolectric.buildActivity(MessagePraiseActivity.class).setup().get();
+        RecyclerView likes = praise.findViewById(R.id.rv_list);
+        waitFor("the like", () -> likes.getAdapter().getItemCount() == 1 && likes.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(shownText(likes).contains("有人赞了你的帖子"));
     }
 }

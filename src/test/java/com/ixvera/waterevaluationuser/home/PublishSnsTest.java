@@ -156,21 +156,23 @@ public class PublishSnsTest extends ServerTest {
         assertEquals(server.rootUrl() + "/standin-video/uploads/audio/" + object, post.getAsJsonArray("upload_url").get(0).getAsString());
     }
 
-    /** An upload that fails leaves the grid as it was, with its add cell, so the user can pick again. */
+    /** An upload that fails leaves the grid as it was, with its add cell, so the user can delete a kept photo and pick again. */
     @Test
     public void aFailedUploadKeepsTheGrid() throws Exception {
         signIn("13900002204");
         PublishSnsActivity publish = Robolectric.buildActivity(PublishSnsActivity.class).setup().get();
-        pick(publish, media("a.jpg", "image/jpeg"));
-        waitFor("the image in the grid", () -> grid(publish).size() == 2);
+        pick(publish, media("a.jpg", "image/jpeg"), media("b.jpg", "image/jpeg"));
+        waitFor("the images in the grid", () -> grid(publish).size() == 3);
         String uploaded = grid(publish).get(0).getId();
 
         LocalMedia gone = media("gone.jpg", "image/jpeg");
         new File(gone.getRealPath()).delete();
         pick(publish, gone);
         waitFor("the failure", () -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, grid(publish).size());
+        assertEquals(3, grid(publish).size());
         assertEquals(uploaded, grid(publish).get(0).getId());
+        tap(((RecyclerView) publish.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.del_pic));
+        assertEquals(2, grid(publish).size());
         pick(publish, media("c.jpg", "image/jpeg"));
         waitFor("the new pick", () -> !grid(publish).get(0).getId().equals(uploaded));
     }

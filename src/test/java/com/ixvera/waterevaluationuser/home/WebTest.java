@@ -1,11 +1,14 @@
 package com.ixvera.waterevaluationuser.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PermissionGroupInfo;
+import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -24,6 +27,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 public class WebTest extends ServerTest {
 
@@ -65,6 +74,23 @@ public class WebTest extends ServerTest {
         Intent detail = shadowOf(web).getNextStartedActivity();
         assertEquals(HomeConsultDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(next.getAsJsonObject().get("id").getAsString(), detail.getStringExtra("index"));
+    }
+
+    /** With the storage permission granted, the page's picture is saved into the app's pictures folder. */
+    @Test
+    public void grantedImageDownloadSavesThePicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WebActivity web = open("测评报告", server.rootUrl() + "/h5/article/3");
+        String picture = server.rootUrl() + "/static/article1.png";
+        ((CommonBaseWebView.WebCallLocal) shadowOf(webView(web)).getJavascriptInterface("android"))
+                .jsSetApp("{\"type\":\"5\",\"picUrl\":\"" + picture + "\"}");
+        waitFor("the saved toast", () -> "保存成功！".equals(ShadowToast.getTextOfLatestToast()));
+        File[] saved = web.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        try (InputStream in = new URL(picture).openStream()) {
+            assertArrayEquals(in.readAllBytes(), Files.readAllBytes(saved[0].toPath()));
+        }
     }
 
     private static int indexOf(JsonArray counsellors, String name) {

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.ServerTest;
 import com.ixvera.waterevaluationuser.ui.MainActivity;
@@ -20,6 +22,7 @@ import com.ixvera.waterevaluationuser.ui.login.bean.UserInfo;
 import com.ixvera.waterevaluationuser.ui.mine.activity.MineFocusActivity;
 import com.ixvera.waterevaluationuser.ui.mine.activity.MineFootprintActivity;
 import com.ixvera.waterevaluationuser.ui.mine.activity.MineHelpActivity;
+import com.ixvera.waterevaluationuser.ui.mine.activity.MineOrderAfterSaleActivity;
 import com.ixvera.waterevaluationuser.ui.mine.activity.MinePackageActivity;
 
 import org.junit.Test;
@@ -38,15 +41,15 @@ public class FootprintFocusHelpPackageTest extends ServerTest {
         return footprints.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_list);
     }
 
-    /** J40: Mine -> footprints (by day, a row opens its detail, delete), follows (unfollow), help, packages. */
+    /** J40: Mine -> footprints (by day, a row opens its detail, delete), follows (unfollow), help, packages (book, refund). */
     @Test
     public void footprintsFollowsHelpAndPackages() throws Exception {
         UserInfo user = signIn("13900004001");
         post("621c6ac59d5d1", "{\"counselor_id\":\"101\",\"user_id\":\"" + user.getId() + "\"}");
         post("evaluation/evaluation_details", "{\"id\":\"2\",\"phone\":\"13900004001\"}");
         post("621dba067eaec", "{\"counselor_id\":\"102\"}");
-        String meal = post("order/add_order", "{\"order_type\":\"1\",\"set_meal_id\":\"5011\"}")
-                .getAsJsonObject("data").get("order_sn").getAsString();
+        JsonObject order = post("order/add_order", "{\"order_type\":\"1\",\"set_meal_id\":\"5011\"}").getAsJsonObject("data");
+        String meal = order.get("order_sn").getAsString();
         server.markPaid(meal, 1);
         MainActivity main = MineEvaluationTest.mineTab();
 
@@ -81,5 +84,13 @@ public class FootprintFocusHelpPackageTest extends ServerTest {
         waitFor("the package", () -> shownText(packages).contains("林清\n"));
         assertEquals(1, packages.getAdapter().getItemCount());
         assertTrue(shownText(packages), shownText(packages).contains("剩余次数：5\n"));
+        Activity packageScreen = (Activity) packages.getContext();
+        tap(packages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_payment));
+        Intent book = MineEvaluationTest.started(packageScreen, HomeConsultDetailActivity.class);
+        assertEquals("101", book.getStringExtra("index"));
+        assertEquals(order.get("order_id").getAsString(), book.getStringExtra("indexPackageID"));
+        assertEquals("1", book.getStringExtra("indexPackageType"));
+        tap(packages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_refund));
+        assertEquals(meal, MineEvaluationTest.started(packageScreen, MineOrderAfterSaleActivity.class).getStringExtra("index"));
     }
 }

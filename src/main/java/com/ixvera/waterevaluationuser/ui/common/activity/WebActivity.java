@@ -398,8 +398,8 @@ public class WebActivity extends BaseActivity {
             scope.showForwardToSettingsDialog(deniedList, "未获取到相应权限",
                     "去设置", "取消");
         }).request((allGranted, grantedList, deniedList) -> {
-            if (allGranted) return;
-            ToastUtil.show(mActivity, "未获取到相应权限");
+            if (allGranted) new DownloadPicThread(mActivity, path, onDownloadListener).start();
+            else ToastUtil.show(mActivity, "未获取到相应权限");
         });
     }
 

@@ -118,7 +118,8 @@ public class HomeConsultOrderConfirmPopWindow extends PopupWindow {
         setTypePrice(llType1, tvTypeName1, "语音咨询", priceList, 1);
         setTypePrice(llType2, tvTypeName2, "视频咨询", priceList, 2);
         setTypePrice(llType3, tvTypeName3, "面对面咨询", priceList, 3);
-        if (serviceType >= 1 && serviceType <= 3) {
+        LinearLayout[] typeRows = {llType1, llType2, llType3};
+        if (serviceType >= 1 && serviceType <= 3 && typeRows[serviceType - 1].getVisibility() == View.VISIBLE) {
             setCheckType(serviceType);
         } else if (llType1.getVisibility() == View.VISIBLE) {
             setCheckType(1);

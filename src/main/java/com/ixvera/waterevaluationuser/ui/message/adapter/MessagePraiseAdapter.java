@@ -25,11 +25,11 @@ public class MessagePraiseAdapter extends CommonQuickAdapter<MessageListBean.Dat
     protected void convert(BaseViewHolder helper, MessageListBean.DataBean item) {
         ImageLoaderUtils.displayHeader(mActivity, (ImageView) helper.getView(R.id.iv_header), item.getHead_img());
         // Same thumbnail rule as comments: type "2" uses the video cover, anything else uses the
-        // first upload_id entry.
+        // first upload_id entry (none for a post without pictures, which clears a reused row).
         if ("2".equals("" + item.getUpload_type())) {
             ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_image), item.getVideo_first_pin());
         } else {
-            ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_image), item.getUpload_id().get(0));
+            ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_image), item.getUpload_id().isEmpty() ? null : item.getUpload_id().get(0));
         }
         // tv_title holds the nickname and tv_content holds the message title.
         helper.setText(R.id.tv_title, "" + item.getUser_nickname());

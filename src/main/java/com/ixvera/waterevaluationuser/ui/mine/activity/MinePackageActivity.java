@@ -1,6 +1,7 @@
 package com.ixvera.waterevaluationuser.ui.mine.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixvera.waterevaluationuser.AppApplication;
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.common.BaseActivity;
+import com.ixvera.waterevaluationuser.ui.home.activity.HomeConsultDetailActivity;
 import com.ixvera.waterevaluationuser.ui.mine.adapter.MinePackageAdapter;
 import com.ixvera.waterevaluationuser.ui.mine.bean.MinePackageListBean;
 import com.ixvera.waterevaluationuser.ui.mine.presenter.MinePresenter;
@@ -68,6 +71,22 @@ public class MinePackageActivity extends BaseActivity {
         rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         mAdapter = new MinePackageAdapter(mActivity);
         rvList.setAdapter(mAdapter);
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            MinePackageListBean.DataBean bean = mAdapter.getData().get(position);
+            Bundle bundle = new Bundle();
+            switch (view.getId()) {
+                case R.id.tv_order_payment:
+                    bundle.putString("index", bean.getCounselor_id());
+                    bundle.putString("indexPackageID", bean.getId());
+                    bundle.putString("indexPackageType", "" + bean.getSet_meal_type());
+                    AppApplication.openActivity(mActivity, HomeConsultDetailActivity.class, bundle);
+                    break;
+                case R.id.tv_order_refund:
+                    bundle.putString("index", bean.getOrder_sn());
+                    AppApplication.openActivity(mActivity, MineOrderAfterSaleActivity.class, bundle);
+                    break;
+            }
+        });
         mPresenter = new MinePresenter(mActivity, new MinePresenter.IMerchantListView() {
             @Override
             public void getPackageListSuccess(List<MinePackageListBean.DataBean> list) {

@@ -21,6 +21,9 @@ public class MinePackageListBean {
      * 套餐对应的咨询师与剩余次数；set_meal_type 1 语音，2 视频，3 面对面
      */
     public static class DataBean {
+        private String id;
+        private String order_sn;
+        private String counselor_id;
         private String head_img;
         private String user_nickname;
         private String address;
@@ -30,6 +33,18 @@ public class MinePackageListBean {
         private List<String> counselor_certification;
         private List<String> domain_list;
         private int set_meal_type;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getOrder_sn() {
+            return order_sn;
+        }
+
+        public String getCounselor_id() {
+            return counselor_id;
+        }
 
         public String getHead_img() {
             return head_img;

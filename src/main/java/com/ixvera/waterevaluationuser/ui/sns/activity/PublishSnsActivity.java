@@ -95,6 +95,10 @@ public class PublishSnsActivity extends BaseActivity {
      * indices are expected to line up.
      */
     private List<LocalMedia> mSelectImg = new ArrayList<>();
+    /**
+     * The last pick, which becomes mSelectImg once its upload succeeds.
+     */
+    private List<LocalMedia> mPickedImg;
 
     private String classTypeID;
     /**
@@ -167,6 +171,7 @@ public class PublishSnsActivity extends BaseActivity {
                     toast("上传失败");
                     return;
                 }
+                mSelectImg = mPickedImg;
                 // The uploads (the picker returns the whole selection) replace what the grid held,
                 // then the placeholder again. The grid is kept until an upload succeeds.
                 if (mUploadType == 1) {
@@ -216,6 +221,7 @@ public class PublishSnsActivity extends BaseActivity {
             public void getVideoOSSPublishSuccess(String fileName, String selectImgPath) {
                 // The OSS path has no server thumbnail, so path and videoPath are both the local
                 // file. The id is the OSS object file name.
+                mSelectImg = mPickedImg;
                 mImageBeans.clear();
                 PublishFileBean item = new PublishFileBean();
                 item.setPath(selectImgPath);
@@ -367,12 +373,12 @@ public class PublishSnsActivity extends BaseActivity {
         switch (requestCode) {
             case 101:
                 if (resultCode == RESULT_OK) {
-                    // The picker result replaces the whole previous selection.
-                    mSelectImg = PictureSelector.obtainSelectorList(data);
-                    if (mSelectImg.size() > 0) {
-                        String[] mSelectImgPath = new String[mSelectImg.size()];
-                        for (int i = 0; i < mSelectImg.size(); i++) {
-                            String singlePhotoUri = PhotoUtils.getSinglePhotoUri(this, mSelectImg.get(i));
+                    // The picker result replaces the whole previous selection once it is uploaded.
+                    mPickedImg = PictureSelector.obtainSelectorList(data);
+                    if (mPickedImg.size() > 0) {
+                        String[] mSelectImgPath = new String[mPickedImg.size()];
+                        for (int i = 0; i < mPickedImg.size(); i++) {
+                            String singlePhotoUri = PhotoUtils.getSinglePhotoUri(this, mPickedImg.get(i));
                             // mUploadType is overwritten on each pass, so a mixed pick is typed by
                             // its last file.
                             if (MediaFile.isVideoFileType(singlePhotoUri)) {
