@@ -52,7 +52,7 @@ public class ConsultListTest extends ServerTest {
 
     /** Opens the Consult tab of MainActivity; the fragment's view, once its first page is shown. */
     static View openConsultTab(MainActivity main) {
-        ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(2).performClick();
+        tap(((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(2));
         View page = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConsultFragment).findFirst().get().getView();
         waitFor("the counsellors", () -> names(page).size() == 10);
@@ -87,9 +87,9 @@ public class ConsultListTest extends ServerTest {
 
     /** Opens a filter's drop-down and taps its row (in the first list of the popup). */
     static PopupWindow pick(View page, int filter, int list, int position) {
-        page.findViewById(filter).performClick();
+        tap(page.findViewById(filter));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        row(popup.getContentView().findViewById(list), position).performClick();
+        tap(row(popup.getContentView().findViewById(list), position));
         return popup;
     }
 
@@ -106,26 +106,26 @@ public class ConsultListTest extends ServerTest {
         pick(page, R.id.tv_price, R.id.rv_list, 2);
         expect(page, "林清", "孙静");
         assertEquals("200-400元", ((TextView) page.findViewById(R.id.tv_price)).getText().toString());
-        row(page.findViewById(R.id.rv_order_type), 3).performClick();
+        tap(row(page.findViewById(R.id.rv_order_type), 3));
         expect(page, "孙静", "林清");
 
-        page.findViewById(R.id.tv_choose).performClick();
+        tap(page.findViewById(R.id.tv_choose));
         View more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (int id : new int[]{R.id.tv_sex1, R.id.tv_age1, R.id.tv_sure}) {
-            more.findViewById(id).performClick();
+            tap(more.findViewById(id));
             shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once its posted task has run
         }
         expect(page, "林清");
 
         PopupWindow city = pick(page, R.id.tv_city, R.id.rv_list, 2);
-        row(city.getContentView().findViewById(R.id.rv_list2), 0).performClick();
+        tap(row(city.getContentView().findViewById(R.id.rv_list2), 0));
         expect(page);
         assertEquals("上海市-上海市", ((TextView) page.findViewById(R.id.tv_city)).getText().toString());
         city = pick(page, R.id.tv_city, R.id.rv_list, 5);
-        row(city.getContentView().findViewById(R.id.rv_list2), 1).performClick();
+        tap(row(city.getContentView().findViewById(R.id.rv_list2), 1));
         expect(page, "林清");
 
-        row(page.findViewById(R.id.tv_consult_list), 0).performClick();
+        tap(row(page.findViewById(R.id.tv_consult_list), 0));
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeConsultDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("101", detail.getStringExtra("index"));
@@ -147,10 +147,10 @@ public class ConsultListTest extends ServerTest {
         assertEquals("不限", ((TextView) page.findViewById(R.id.tv_price)).getText().toString());
 
         PopupWindow city = pick(page, R.id.tv_city, R.id.rv_list, 1);
-        row(city.getContentView().findViewById(R.id.rv_list2), 0).performClick();
+        tap(row(city.getContentView().findViewById(R.id.rv_list2), 0));
         expect(page, "周明远");
         city = pick(page, R.id.tv_city, R.id.rv_list, 0);
-        row(city.getContentView().findViewById(R.id.rv_list2), 0).performClick();
+        tap(row(city.getContentView().findViewById(R.id.rv_list2), 0));
         waitFor("page 1 of all", () -> names(page).size() == 10);
         assertEquals("全国", ((TextView) page.findViewById(R.id.tv_city)).getText().toString());
     }

@@ -81,13 +81,13 @@ public class EvaluationDetailTest extends ServerTest {
         assertEquals("￥9.9 立即测评", button(detail));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_check_report).getVisibility());
 
-        detail.findViewById(R.id.tv_again).performClick();
+        tap(detail.findViewById(R.id.tv_again));
         waitFor("the pay popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("9.9", ((TextView) pay.getContentView().findViewById(R.id.tv_total_price)).getText().toString());
         JsonObject order = orders(userId).get(0);
         assertEquals("3", order.get("aid_item").getAsString());
-        pay.getContentView().findViewById(R.id.tv_pay).performClick();
+        tap(pay.getContentView().findViewById(R.id.tv_pay));
         assertFalse(pay.isShowing());
         waitForWeChat();
         assertNull(webPage(detail));
@@ -99,10 +99,10 @@ public class EvaluationDetailTest extends ServerTest {
         waitFor("the answer page", () -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(H5 + "/pages/questions/questions?evalId=3&phone=13900002501&phpOrderNumber=" + sn, webPage(detail));
 
-        detail.findViewById(R.id.ll_tab02).performClick();
+        tap(detail.findViewById(R.id.ll_tab02));
         RecyclerView recommended = detail.findViewById(R.id.rv_recommend);
         waitFor("the recommended tests", () -> recommended.getAdapter().getItemCount() == 4);
-        EvaluationListTest.row(recommended, 0).performClick();
+        tap(EvaluationListTest.row(recommended, 0));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(EvaluationDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("id"));
@@ -114,7 +114,7 @@ public class EvaluationDetailTest extends ServerTest {
         String userId = signIn("13900002502").getId();
         EvaluationDetailActivity free = open("6");
         assertEquals("免费测评", button(free));
-        free.findViewById(R.id.tv_again).performClick();
+        tap(free.findViewById(R.id.tv_again));
         waitFor("the answer page", () -> shadowOf(free).peekNextStartedActivity() != null);
         JsonObject order = orders(userId).get(0);
         assertEquals(4, order.get("status").getAsInt());
@@ -127,14 +127,14 @@ public class EvaluationDetailTest extends ServerTest {
         assertTrue(server.markPaid(sn, 1));
         EvaluationDetailActivity bought = open("4");
         assertEquals("继续测评", button(bought));
-        bought.findViewById(R.id.tv_again).performClick();
+        tap(bought.findViewById(R.id.tv_again));
         assertEquals(H5 + "/pages/questions/questions?evalId=4&phone=13900002502&phpOrderNumber=" + sn, webPage(bought));
         assertEquals(2, orders(userId).size());
 
         signIn("13800138000");
         EvaluationDetailActivity finished = open("1");
         assertEquals("￥19.9 再测一次", button(finished));
-        finished.findViewById(R.id.tv_check_report).performClick();
+        tap(finished.findViewById(R.id.tv_check_report));
         assertEquals(H5 + "/pages/report/temperamentReport?evalId=1&phone=13800138000&answerRecordId=AR1001", webPage(finished));
     }
 }

@@ -56,7 +56,7 @@ public class EvaluationListTest extends ServerTest {
 
     /** Opens the Evaluation tab of MainActivity and waits for the first page of tests. */
     static View openEvaluationTab(MainActivity main) {
-        ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(1).performClick();
+        tap(((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(1));
         waitFor("the tests", () -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof EvaluationFragment && !names(f.getView()).isEmpty()));
         return main.getSupportFragmentManager().getFragments().stream()
@@ -98,13 +98,13 @@ public class EvaluationListTest extends ServerTest {
     }
 
     static void tab(View list, int position) {
-        ((ViewGroup) ((ViewGroup) list.findViewById(R.id.tab_home)).getChildAt(0)).getChildAt(position).performClick();
+        tap(((ViewGroup) ((ViewGroup) list.findViewById(R.id.tab_home)).getChildAt(0)).getChildAt(position));
     }
 
     /** Opens the filter popup once the screen lists it is built from have arrived. */
     static PopupWindow openFilter(View list) {
         waitFor("the filter", () -> {
-            list.findViewById(R.id.tv_choose).performClick();
+            tap(list.findViewById(R.id.tv_choose));
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -125,7 +125,7 @@ public class EvaluationListTest extends ServerTest {
         RecyclerView types = list.findViewById(R.id.rv_tab);
         waitFor("the type tabs", () -> types.getAdapter().getItemCount() == 5);
 
-        row(types, 2).performClick();
+        tap(row(types, 2));
         expect(list, "焦虑自评量表(SAS)", "抑郁自评量表(SDS)", "压力与应对方式问卷");
         tab(list, 1);
         expect(list, "压力与应对方式问卷", "抑郁自评量表(SDS)", "焦虑自评量表(SAS)");
@@ -136,15 +136,15 @@ public class EvaluationListTest extends ServerTest {
 
         PopupWindow popup = openFilter(list);
         View filter = popup.getContentView();
-        row(filter.findViewById(R.id.rv_price), 2).findViewById(R.id.tv_tab).performClick();
+        tap(row(filter.findViewById(R.id.rv_price), 2).findViewById(R.id.tv_tab));
         assertEquals("10", ((EditText) filter.findViewById(R.id.et_price_min)).getText().toString());
-        row(filter.findViewById(R.id.rv_crowd), 3).findViewById(R.id.tv_tab).performClick();
-        row(filter.findViewById(R.id.rv_question), 2).findViewById(R.id.tv_tab).performClick();
-        filter.findViewById(R.id.tv_sure).performClick();
+        tap(row(filter.findViewById(R.id.rv_crowd), 3).findViewById(R.id.tv_tab));
+        tap(row(filter.findViewById(R.id.rv_question), 2).findViewById(R.id.tv_tab));
+        tap(filter.findViewById(R.id.tv_sure));
         expect(list, "压力与应对方式问卷");
         assertFalse(popup.isShowing());
 
-        row(list.findViewById(R.id.rv_evaluation), 0).performClick();
+        tap(row(list.findViewById(R.id.rv_evaluation), 0));
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(EvaluationDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("8", detail.getStringExtra("id"));
@@ -160,21 +160,21 @@ public class EvaluationListTest extends ServerTest {
         EditText min = filter.findViewById(R.id.et_price_min), max = filter.findViewById(R.id.et_price_max);
         min.setText(" 10 ");
         max.setText("20 ");
-        filter.findViewById(R.id.tv_sure).performClick();
+        tap(filter.findViewById(R.id.tv_sure));
         expect(list, "MBTI职业性格测试", "压力与应对方式问卷", "亲子沟通风格测评");
 
-        list.findViewById(R.id.tv_choose).performClick();
-        row(filter.findViewById(R.id.rv_price), 1).findViewById(R.id.tv_tab).performClick();
+        tap(list.findViewById(R.id.tv_choose));
+        tap(row(filter.findViewById(R.id.rv_price), 1).findViewById(R.id.tv_tab));
         assertEquals("5-10", min.getText() + "-" + max.getText());
         max.setText("13");
-        filter.findViewById(R.id.tv_sure).performClick();
+        tap(filter.findViewById(R.id.tv_sure));
         expect(list, "抑郁自评量表(SDS)", "恋爱依恋类型测试", "亲子沟通风格测评");
 
-        list.findViewById(R.id.tv_choose).performClick();
-        filter.findViewById(R.id.tv_reset).performClick();
+        tap(list.findViewById(R.id.tv_choose));
+        tap(filter.findViewById(R.id.tv_reset));
         assertEquals("", min.getText().toString() + max.getText());
         min.setText("50");
-        filter.findViewById(R.id.tv_sure).performClick();
+        tap(filter.findViewById(R.id.tv_sure));
         waitFor("the tests from 50 yuan", () -> names(list).size() == 16);
         assertTrue(names(list).stream().allMatch(name -> name.startsWith("职场测评")));
     }

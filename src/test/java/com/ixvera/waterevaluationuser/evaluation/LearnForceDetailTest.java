@@ -62,7 +62,7 @@ public class LearnForceDetailTest extends ServerTest {
     static void click(View view) {
         CommonUtil.isFastClick();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
+        tap(view);
     }
 
     static PopupWindow payPopup() {
@@ -90,18 +90,18 @@ public class LearnForceDetailTest extends ServerTest {
 
         RecyclerView subs = detail.findViewById(R.id.rv_package_data);
         assertEquals(2, subs.getAdapter().getItemCount());
-        row(subs, 1).performClick();
+        tap(row(subs, 1));
         assertEquals("303", nextStarted(detail, LearnForceXXEvaluationDetailActivity.class).getStringExtra("packageId"));
-        detail.findViewById(R.id.ll_tab02).performClick();
+        tap(detail.findViewById(R.id.ll_tab02));
         RecyclerView recommended = detail.findViewById(R.id.rv_recommend);
         waitFor("the recommended packages", () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() == 3);
-        row(recommended, 2).performClick();
+        tap(row(recommended, 2));
         assertEquals("304", nextStarted(detail, LearnForceXXEvaluationDetailActivity.class).getStringExtra("packageId"));
 
         click(detail.findViewById(R.id.tv_again));
         PopupWindow pay = payPopup();
         assertEquals("99", ((TextView) pay.getContentView().findViewById(R.id.tv_total_price)).getText().toString());
-        pay.getContentView().findViewById(R.id.tv_pay).performClick();
+        tap(pay.getContentView().findViewById(R.id.tv_pay));
         EvaluationDetailTest.waitForWeChat();
         JsonObject order = orders(userId).get(0);
         assertEquals("8 301 0", order.get("order_type").getAsString() + " " + order.get("aid_item").getAsString()
@@ -125,16 +125,16 @@ public class LearnForceDetailTest extends ServerTest {
         assertEquals("中学学习潜能测评 ￥129 ￥129 立即测评",
                 own(detail, R.id.tv_evaluation_title, R.id.tv_price, R.id.tv_again));
         assertEquals("初中\n学习力\n专业测评\n", shownText(detail.findViewById(R.id.lv_flag)));
-        detail.findViewById(R.id.ll_tab02).performClick();
+        tap(detail.findViewById(R.id.ll_tab02));
         RecyclerView recommended = detail.findViewById(R.id.rv_recommend);
         waitFor("the recommended packages", () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() == 2);
-        row(recommended, 0).performClick();
+        tap(row(recommended, 0));
         assertEquals("402", nextStarted(detail, LearnForceZXEvaluationDetailActivity.class).getStringExtra("packageId"));
 
         click(detail.findViewById(R.id.tv_again));
         PopupWindow pay = payPopup();
-        pay.getContentView().findViewById(R.id.ll_pay_mode02).performClick();
-        pay.getContentView().findViewById(R.id.tv_pay).performClick();
+        tap(pay.getContentView().findViewById(R.id.ll_pay_mode02));
+        tap(pay.getContentView().findViewById(R.id.tv_pay));
         waitFor("the failed payment", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog failed = ShadowDialog.getLatestDialog();
         assertEquals("支付宝支付失败", ((TextView) failed.findViewById(R.id.txt_title)).getText().toString());

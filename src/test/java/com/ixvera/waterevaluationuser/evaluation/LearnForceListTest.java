@@ -36,7 +36,7 @@ public class LearnForceListTest extends ServerTest {
     /** Opens the learning-ability page of the Evaluation tab; its two tabs, once they show the counts. */
     static ViewGroup learnForceTabs(MainActivity main) {
         EvaluationListTest.openEvaluationTab(main);
-        EvaluationListTest.row(main.findViewById(R.id.rv_top_tab), 1).performClick();
+        tap(EvaluationListTest.row(main.findViewById(R.id.rv_top_tab), 1));
         View learn = fragment(main, LearnForceEvaluationFragment.class).getView();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) learn.findViewById(R.id.tab_learn_force)).getChildAt(0);
         waitFor("the counts", () -> tabs.getChildCount() == 2);
@@ -68,22 +68,22 @@ public class LearnForceListTest extends ServerTest {
         View row = EvaluationListTest.row(primary, 0);
         assertEquals("小学学习能力综合测评 1401人已购 ￥99 ￥199", texts(row, R.id.tv_name, R.id.tv_pay_num, R.id.tv_price, R.id.tv_price_original));
         assertEquals("注意力\n记忆力\n专业测评\n", shownText(row.findViewById(R.id.labels_domain)));
-        EvaluationListTest.row(primary, 1).performClick();
+        tap(EvaluationListTest.row(primary, 1));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LearnForceXXEvaluationDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("302", next.getStringExtra("packageId"));
 
-        tabs.getChildAt(1).performClick();
+        tap(tabs.getChildAt(1));
         RecyclerView middle = list(fragment(main, MiddleSchoolEvaluationFragment.class), 3);
         row = EvaluationListTest.row(middle, 0);
         assertEquals("中学学习潜能测评 1501人已购 ￥129 ￥259", texts(row, R.id.tv_name, R.id.tv_pay_num, R.id.tv_price, R.id.tv_price_original));
         assertEquals("初中\n学习力\n专业测评\n", shownText(row.findViewById(R.id.labels_domain)));
-        EvaluationListTest.row(middle, 2).performClick();
+        tap(EvaluationListTest.row(middle, 2));
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(LearnForceZXEvaluationDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("403", next.getStringExtra("packageId"));
 
-        fragment(main, LearnForceEvaluationFragment.class).getView().findViewById(R.id.tv_search).performClick();
+        tap(fragment(main, LearnForceEvaluationFragment.class).getView().findViewById(R.id.tv_search));
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeSearchActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("current", -1));

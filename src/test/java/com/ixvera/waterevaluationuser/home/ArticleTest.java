@@ -34,7 +34,7 @@ public class ArticleTest extends ServerTest {
     public void articleListToDetailCollectsAndShares() throws Exception {
         String userId = signIn("13900001701").getId();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tv_article_more).performClick();
+        tap(main.findViewById(R.id.tv_article_more));
         HomeArticleActivity list = next(main, HomeArticleActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_list);
         waitFor("the articles", () -> rows.getAdapter().getItemCount() == 4);
@@ -46,15 +46,15 @@ public class ArticleTest extends ServerTest {
         assertTrue(shownText(detail.getWindow().getDecorView()).contains("如何与焦虑和平相处\n2024-02-03"));
         assertEquals(server.rootUrl() + "/h5/article/1", shadowOf(webView(detail)).getLastLoadedUrl());
 
-        detail.findViewById(R.id.iv_collection).performClick();
+        tap(detail.findViewById(R.id.iv_collection));
         waitFor("the icon", () -> icon(detail) == R.mipmap.icon_ping_green_all);
         assertTrue(collected(userId, "1"));
 
-        detail.findViewById(R.id.iv_share).performClick();
+        tap(detail.findViewById(R.id.iv_share));
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
-        share.getContentView().findViewById(R.id.ll_type1).performClick();
+        tap(share.getContentView().findViewById(R.id.ll_type1));
         assertFalse(share.isShowing());
     }
 
@@ -64,10 +64,10 @@ public class ArticleTest extends ServerTest {
         String userId = signIn("13900001702").getId();
         HomeArticleDetailActivity detail = detail("2");
         assertEquals(R.mipmap.icon_ping_black, icon(detail));
-        detail.findViewById(R.id.iv_collection).performClick();
+        tap(detail.findViewById(R.id.iv_collection));
         waitFor("the icon", () -> icon(detail) == R.mipmap.icon_ping_green_all);
         assertTrue(collected(userId, "2"));
-        detail.findViewById(R.id.iv_collection).performClick();
+        tap(detail.findViewById(R.id.iv_collection));
         waitFor("the icon", () -> icon(detail) == R.mipmap.icon_ping_black);
         assertFalse(collected(userId, "2"));
 

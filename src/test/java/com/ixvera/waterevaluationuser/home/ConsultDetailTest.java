@@ -51,14 +51,14 @@ public class ConsultDetailTest extends ServerTest {
         assertTrue(shownText(root).contains("¥300/50分钟"));
         waitFor("the schedule", () -> ((RecyclerView) detail.findViewById(R.id.rv_list_time)).getAdapter().getItemCount() == 7);
 
-        detail.findViewById(R.id.tv_attention).performClick();
+        tap(detail.findViewById(R.id.tv_attention));
         waitFor("the follow", () -> ((TextView) detail.findViewById(R.id.tv_attention)).getText().toString().equals("已关注"));
         assertTrue(follows(userId, "101"));
 
-        ((ViewGroup) ((ViewGroup) detail.findViewById(R.id.tab_listener_detail)).getChildAt(0)).getChildAt(1).performClick();
+        tap(((ViewGroup) ((ViewGroup) detail.findViewById(R.id.tab_listener_detail)).getChildAt(0)).getChildAt(1));
         waitFor("the introduction", () -> shownText(root).contains("国家二级心理咨询师，从业8年"));
 
-        detail.findViewById(R.id.iv_share).performClick();
+        tap(detail.findViewById(R.id.iv_share));
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("林清", ((TextView) share.getContentView().findViewById(R.id.tv_user_name)).getText().toString());
         tap(share.getContentView().findViewById(R.id.ll_type1));
@@ -94,8 +94,7 @@ public class ConsultDetailTest extends ServerTest {
         signIn("13900001303");
         HomeConsultDetailActivity detail = open("103");
         PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        // performClick: tv_appointment_face has no size, activity_consult_detail_new leaves vp_listener no height
-        detail.findViewById(R.id.tv_appointment_face).performClick();
+        tap(detail.findViewById(R.id.tv_appointment_face));
         waitFor("the booking popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(View.GONE, pop.findViewById(R.id.ll_type3).getVisibility());

@@ -64,13 +64,13 @@ public class ConsultantBrowseTest extends ServerTest {
     /** Taps a filter and answers the popup it shows. */
     private PopupWindow popup(int filter) {
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(filter).performClick();
+        tap(screen.findViewById(filter));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static void pick(PopupWindow popup, int list, int row) {
-        ((RecyclerView) popup.getContentView().findViewById(list)).getChildAt(row).performClick();
+        tap(((RecyclerView) popup.getContentView().findViewById(list)).getChildAt(row));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -78,7 +78,7 @@ public class ConsultantBrowseTest extends ServerTest {
         RecyclerView strip = screen.findViewById(R.id.rv_order_type);
         strip.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        strip.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(strip.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** J10: the style, city popups and the sort strip change the consultants the server returns, and a row opens one. */
@@ -97,7 +97,7 @@ public class ConsultantBrowseTest extends ServerTest {
         sort(3);
         expect("孙静,林清");
 
-        ((RecyclerView) screen.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        tap(((RecyclerView) screen.findViewById(R.id.rv_list)).getChildAt(0));
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeConsultDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("106", started.getStringExtra("index"));
@@ -107,10 +107,10 @@ public class ConsultantBrowseTest extends ServerTest {
     private void more(int... choices) {
         PopupWindow popup = popup(R.id.tv_choose);
         for (int choice : choices) {
-            popup.getContentView().findViewById(choice).performClick();
+            tap(popup.getContentView().findViewById(choice));
             shadowOf(Looper.getMainLooper()).idle();
         }
-        popup.getContentView().findViewById(R.id.tv_sure).performClick();
+        tap(popup.getContentView().findViewById(R.id.tv_sure));
     }
 
     /** The price row and the more popup's sex and age send the server's codes; a choice nobody meets shows the empty view until reset. */

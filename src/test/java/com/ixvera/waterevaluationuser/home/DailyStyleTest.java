@@ -31,7 +31,7 @@ public class DailyStyleTest extends ServerTest {
     public void dailyStylesAndCareerPlanners() throws Exception {
         String userId = signIn("13900001901").getId();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tv_daily_style_more).performClick();
+        tap(main.findViewById(R.id.tv_daily_style_more));
         HomeDailyStyleActivity list = next(main, HomeDailyStyleActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_list);
         waitFor("the daily styles", () -> rows.getAdapter().getItemCount() == 4);
@@ -42,11 +42,11 @@ public class DailyStyleTest extends ServerTest {
         TextView name = detail.findViewById(R.id.tv_user_name);
         waitFor("the daily style", () -> "王磊".equals(name.getText().toString()));
         assertEquals("职场减压讲座", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
-        detail.findViewById(R.id.iv_collection).performClick();
+        tap(detail.findViewById(R.id.iv_collection));
         waitFor("the collection", () -> String.valueOf(server.state().get("collections"))
                 .contains("\"user_id\":\"" + userId + "\",\"type\":\"2\",\"id\":\"3\""));
 
-        main.findViewById(R.id.tv_career_plan_more).performClick();
+        tap(main.findViewById(R.id.tv_career_plan_more));
         HomeJobPlanActivity plan = next(main, HomeJobPlanActivity.class);
         HomeConsultAdapter planners = (HomeConsultAdapter) ((RecyclerView) plan.findViewById(R.id.rv_list)).getAdapter();
         waitFor("the planners", () -> planners.getData().size() > 0);

@@ -27,7 +27,7 @@ public class ForumTest extends ServerTest {
 
     private static HomeForumActivity openList() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tv_forum_more).performClick();
+        tap(main.findViewById(R.id.tv_forum_more));
         HomeForumActivity list = next(main, HomeForumActivity.class);
         waitFor("the posts", () -> adapter(list).getItemCount() >= 3);
         return list;

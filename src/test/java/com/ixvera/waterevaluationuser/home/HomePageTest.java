@@ -82,7 +82,7 @@ public class HomePageTest extends ServerTest {
 
         ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.tab_home)).getChildAt(0);
         assertEquals(9, tabs.getChildCount());
-        tabs.getChildAt(1).performClick();
+        tap(tabs.getChildAt(1));
         waitFor("the consultants of 情绪压力", () -> count(R.id.rv_list) == 3);
 
         fragment.refresh();

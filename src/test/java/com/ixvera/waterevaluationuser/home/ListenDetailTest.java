@@ -33,12 +33,12 @@ public class ListenDetailTest extends ServerTest {
         waitFor("the explain text", () -> shownText(root).contains(server.state().getAsJsonObject("explains").get("77").getAsString()));
         assertTrue(shownText(root).contains("情绪倾诉\n人际困扰"));
 
-        detail.findViewById(R.id.tv_consult_now).performClick();
+        tap(detail.findViewById(R.id.tv_consult_now));
         HomeListenOrderConfirmActivity confirm = next(detail, HomeListenOrderConfirmActivity.class);
         waitFor("the price", () -> !text(confirm, R.id.tv_price_all).isEmpty());
         assertEquals("50分钟", text(confirm, R.id.tv_time));
-        confirm.findViewById(R.id.box_explain).performClick();
-        confirm.findViewById(R.id.ll_order_place).performClick();
+        tap(confirm.findViewById(R.id.box_explain));
+        tap(confirm.findViewById(R.id.ll_order_place));
         waitFor("the order", confirm::isFinishing);
 
         Intent pay = shadowOf(confirm).getNextStartedActivity();
@@ -51,14 +51,15 @@ public class ListenDetailTest extends ServerTest {
         assertEquals(3, pay.getIntExtra("orderType", 0));
     }
 
-    /** Booking is refused for a listener who is offline, in service, or whose state has not loaded yet. */
+    /** Booking is refused for a listener who is offline, in service, or whose state did not load (an unknown one). */
     @Test
     public void listenerNotFreeIsNotBooked() throws Exception {
         signIn("13900001402");
-        HomeListenDetailActivity early = Robolectric.buildActivity(HomeListenDetailActivity.class, intent("201")).create().get();
-        early.findViewById(R.id.tv_consult_now).performClick();
+        HomeListenDetailActivity unknown = start("299");
+        waitFor("the refused detail", () -> "该咨询师不存在或已下线".equals(ShadowToast.getTextOfLatestToast()));
+        tap(unknown.findViewById(R.id.tv_consult_now));
         assertEquals("倾诉师不在线", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(early).getNextStartedActivity());
+        assertNull(shadowOf(unknown).getNextStartedActivity());
 
         for (String[] listener : new String[][]{{"202", "服务中", "倾诉师正在服务中"}, {"203", "离线", "倾诉师不在线"}}) {
             HomeListenDetailActivity detail = start(listener[0]);

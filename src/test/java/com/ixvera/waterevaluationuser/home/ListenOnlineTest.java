@@ -48,14 +48,14 @@ public class ListenOnlineTest extends ServerTest {
 
     /** Opens the filter popup, taps these choices and confirms. */
     private void filter(int... choices) {
-        screen.findViewById(R.id.tv_choose).performClick();
+        tap(screen.findViewById(R.id.tv_choose));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         for (int choice : choices) {
             shadowOf(Looper.getMainLooper()).idle();
-            popup.getContentView().findViewById(choice).performClick();
+            tap(popup.getContentView().findViewById(choice));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        popup.getContentView().findViewById(R.id.tv_sure).performClick();
+        tap(popup.getContentView().findViewById(R.id.tv_sure));
     }
 
     /** J11: the filter popup and the sort strip change the listeners the server returns, and a row opens one. */
@@ -67,10 +67,10 @@ public class ListenOnlineTest extends ServerTest {
         RecyclerView strip = screen.findViewById(R.id.rv_order_type);
         strip.scrollToPosition(3);
         shadowOf(Looper.getMainLooper()).idle();
-        strip.findViewHolderForAdapterPosition(3).itemView.performClick();
+        tap(strip.findViewHolderForAdapterPosition(3).itemView);
         expect("晴天,小满");
 
-        ((RecyclerView) screen.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        tap(((RecyclerView) screen.findViewById(R.id.rv_list)).getChildAt(0));
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeListenDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("204", started.getStringExtra("index"));

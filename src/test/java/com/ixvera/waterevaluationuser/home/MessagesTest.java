@@ -43,7 +43,7 @@ public class MessagesTest extends ServerTest {
         waitFor("the post's comments", () -> comments.getAdapter().getItemCount() == 2);
         waitFor("the post", () -> "最近总是失眠怎么办".equals(((TextView) post.findViewById(R.id.tv_content_title)).getText().toString()));
         assertEquals("13", ((TextView) post.findViewById(R.id.tv_praise)).getText().toString());
-        post.findViewById(R.id.ll_praise).performClick();
+        tap(post.findViewById(R.id.ll_praise));
         waitFor("the like", () -> "14".equals(((TextView) post.findViewById(R.id.tv_praise)).getText().toString()));
 
         Intent host = new Intent(RuntimeEnvironment.getApplication(), HomeConsultPingActivity.class).putExtra("index", "101");
@@ -53,14 +53,14 @@ public class MessagesTest extends ServerTest {
         assertTrue(shownText(reviews.getWindow().getDecorView()).contains("没有更多数据了"));
 
         HomeConsultDetailShareActivity share = Robolectric.buildActivity(HomeConsultDetailShareActivity.class).setup().get();
-        share.findViewById(R.id.iv_return).performClick();
+        tap(share.findViewById(R.id.iv_return));
         assertTrue(share.isFinishing());
 
         Intent detailIntent = new Intent(RuntimeEnvironment.getApplication(), HomeConsultDetailActivity.class).putExtra("index", "101");
         HomeConsultDetailActivity consultant = Robolectric.buildActivity(HomeConsultDetailActivity.class, detailIntent).setup().get();
         TextView name = consultant.findViewById(R.id.tv_user_name);
         waitFor("the consultant", () -> name.getText().length() > 0);
-        consultant.findViewById(R.id.tv_private_letter).performClick();
+        tap(consultant.findViewById(R.id.tv_private_letter));
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatStandInActivity.class.getName(), chat.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(ChatStandInActivity.class, chat).setup().get();

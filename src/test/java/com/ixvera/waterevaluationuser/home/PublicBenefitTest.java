@@ -41,7 +41,7 @@ public class PublicBenefitTest extends ServerTest {
     }
 
     private void tapFirstRow() {
-        ((RecyclerView) screen.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        tap(((RecyclerView) screen.findViewById(R.id.rv_list)).getChildAt(0));
     }
 
     /** J12: the server's show code gives both tabs, the explain text shows, and a row opens the listener's detail. */
@@ -53,7 +53,7 @@ public class PublicBenefitTest extends ServerTest {
         ViewGroup tabs = screen.findViewById(R.id.tb_layout);
         assertEquals(2, tabs.getChildCount());
         assertEquals("公益咨询师", ((TextView) tabs.getChildAt(0)).getText().toString());
-        tabs.getChildAt(1).performClick();
+        tap(tabs.getChildAt(1));
         waitFor("the free listeners", () -> "小满".equals(firstName()));
 
         tapFirstRow();

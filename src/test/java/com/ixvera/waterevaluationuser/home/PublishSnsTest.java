@@ -73,13 +73,13 @@ public class PublishSnsTest extends ServerTest {
         waitFor("the uploads in the grid", () -> grid(publish).size() == 3);
         assertTrue(grid(publish).get(0).getPath().startsWith(server.rootUrl() + "/files/"));
 
-        publish.findViewById(R.id.tv_address).performClick();
+        tap(publish.findViewById(R.id.tv_address));
         Intent toAddress = shadowOf(publish).getNextStartedActivityForResult().intent;
         PublishSelectAddressActivity select = Robolectric.buildActivity(PublishSelectAddressActivity.class, toAddress).setup().get();
         RecyclerView places = select.findViewById(R.id.rlv_address);
         waitFor("the nearby places", () -> places.getAdapter().getItemCount() > 0);
         clickRow(places, 1);
-        select.findViewById(R.id.tv_sure).performClick();
+        tap(select.findViewById(R.id.tv_sure));
         shadowOf(publish).receiveResult(toAddress, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("深圳市·南山书城", text(publish, R.id.tv_address));
 
@@ -93,13 +93,13 @@ public class PublishSnsTest extends ServerTest {
         assertEquals("南山书城", post.get("address_title").getAsString());
 
         PublishSnsSuccessActivity success = Robolectric.buildActivity(PublishSnsSuccessActivity.class).setup().get();
-        success.findViewById(R.id.tv_title).performClick();
+        tap(success.findViewById(R.id.tv_title));
         PopupWindow share = shadowOf(app).getLatestPopupWindow();
         assertTrue(share.isShowing());
-        share.getContentView().findViewById(R.id.ll_type1).performClick();
+        tap(share.getContentView().findViewById(R.id.ll_type1));
         assertFalse(share.isShowing());
         idle();
-        success.findViewById(R.id.tv_submit).performClick();
+        tap(success.findViewById(R.id.tv_submit));
         assertTrue(success.isFinishing());
     }
 
@@ -181,7 +181,7 @@ public class PublishSnsTest extends ServerTest {
 
     private static void submit(PublishSnsActivity publish) {
         idle();
-        publish.findViewById(R.id.tv_submit).performClick();
+        tap(publish.findViewById(R.id.tv_submit));
     }
 
     /** Runs what the taps posted (ButterKnife takes a second tap only after the main looper ran). */
@@ -199,13 +199,13 @@ public class PublishSnsTest extends ServerTest {
 
     /** Taps the category field and checks the given rows of the popup, then confirms. */
     private void chooseCategories(PublishSnsActivity publish, int... rows) {
-        publish.findViewById(R.id.tv_type).performClick();
+        tap(publish.findViewById(R.id.tv_type));
         waitFor("the category popup", () -> shadowOf(app).getLatestPopupWindow() != null
                 && shadowOf(app).getLatestPopupWindow().isShowing());
         View content = shadowOf(app).getLatestPopupWindow().getContentView();
         RecyclerView list = content.findViewById(R.id.rv_list);
         for (int row : rows) clickRow(list, row);
-        content.findViewById(R.id.tv_confirm).performClick();
+        tap(content.findViewById(R.id.tv_confirm));
     }
 
     /** Taps the grid's last cell and hands the picked files back as PictureSelector does. */
@@ -214,7 +214,7 @@ public class PublishSnsTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // PictureSelector takes no second start within 600 ms
         int last = rv.getAdapter().getItemCount() - 1;
         waitFor("the grid", () -> rv.findViewHolderForAdapterPosition(last) != null);
-        rv.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.pic).performClick();
+        tap(rv.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.pic));
         idle();
         ShadowActivity.IntentForResult picker = shadowOf(publish).getNextStartedActivityForResult();
         assertNotNull("the add cell opens no picker", picker);

@@ -28,7 +28,7 @@ public class ScanTest extends ServerTest {
 
     /** Taps Home's scan button, lets the camera see a QR code of the text, and returns what Home opened then. */
     private static Intent scan(MainActivity main, String text) throws Exception {
-        main.findViewById(R.id.iv_scan).performClick();
+        tap(main.findViewById(R.id.iv_scan));
         ZXingScanActivity scanner = next(main, ZXingScanActivity.class);
         ZXingView camera = scanner.findViewById(com.example.framwork.R.id.zxingview);
         camera.onPreviewFrame(frame(text), null);

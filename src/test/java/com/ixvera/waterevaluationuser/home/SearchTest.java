@@ -51,7 +51,7 @@ public class SearchTest extends ServerTest {
     private static void search(Activity screen, String term) {
         ((EditText) screen.findViewById(R.id.et_search)).setText(term);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        screen.findViewById(R.id.tv_search).performClick();
+        tap(screen.findViewById(R.id.tv_search));
     }
 
     /** Searches the term on HomeSearchActivity opened for the tab, as StartActivityManger opens it, and opens the results. */
@@ -75,7 +75,7 @@ public class SearchTest extends ServerTest {
         client.setAccessible(true);
         OkHttpClient okHttp = ((Lazy<OkHttpClient>) client.get(null)).getValue();
         waitFor("the lists in flight", () -> okHttp.dispatcher().runningCallsCount() == 0);
-        ((TabLayout) results.findViewById(R.id.tl_result)).getTabAt(tab).view.performClick();
+        tap(((TabLayout) results.findViewById(R.id.tl_result)).getTabAt(tab).view);
         waitFor("the rows of tab " + tab, () -> {
             RecyclerView rv = results.findViewById(list);
             if (rv != null) {
@@ -87,7 +87,7 @@ public class SearchTest extends ServerTest {
                     && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == rows.length
                     && Arrays.stream(rows).allMatch(shownText(rv)::contains);
         });
-        ((RecyclerView) results.findViewById(list)).getChildAt(0).performClick();
+        tap(((RecyclerView) results.findViewById(list)).getChildAt(0));
         return shadowOf(results).getNextStartedActivity().getComponent().getClassName();
     }
 
@@ -117,17 +117,17 @@ public class SearchTest extends ServerTest {
         HomeSearchActivity home = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
         LabelsView history = home.findViewById(R.id.labels_history);
         assertEquals("婚姻", ((TextView) history.getChildAt(0)).getText().toString());
-        history.getChildAt(0).performClick();
+        tap(history.getChildAt(0));
         assertEquals("婚姻", shadowOf(home).getNextStartedActivity().getStringExtra("search"));
 
         home = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
         LabelsView hot = home.findViewById(R.id.labels_find);
         waitFor("the hot categories", () -> hot.getChildCount() == 8);
-        hot.getChildAt(1).performClick();
+        tap(hot.getChildAt(1));
         assertEquals(HomeConsultDetailActivity.class.getName(), tab(opened(home), 0, R.id.rv_consult, "周明远"));
 
         home = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
-        home.findViewById(R.id.iv_del).performClick();
+        tap(home.findViewById(R.id.iv_del));
         Dialog dialog = ShadowDialog.getLatestDialog();
         clickText(dialog.getWindow().getDecorView(), "确定");
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_words_no).getVisibility());
@@ -135,7 +135,7 @@ public class SearchTest extends ServerTest {
     }
 
     private static void clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) view.performClick();
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) tap(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickText(((ViewGroup) view).getChildAt(i), text);
         }

@@ -63,14 +63,14 @@ public class WebTest extends ServerTest {
                 && !shown(web, R.id.tv_name).isEmpty());
 
         int at = indexOf(counsellors, shown(web, R.id.tv_name));
-        web.findViewById(R.id.ll_refresh).performClick();
+        tap(web.findViewById(R.id.ll_refresh));
         waitFor("the next counsellor", () -> at != indexOf(counsellors, shown(web, R.id.tv_name)));
         JsonElement next = counsellors.get((at + 1) % counsellors.size());
         assertEquals(next.getAsJsonObject().get("user_nickname").getAsString(), shown(web, R.id.tv_name));
         assertEquals(String.join("/", new Gson().fromJson(
                 next.getAsJsonObject().get("counselor_certification"), String[].class)), shown(web, R.id.tv_introduce));
 
-        web.findViewById(R.id.ll_subscribe).performClick();
+        tap(web.findViewById(R.id.ll_subscribe));
         Intent detail = shadowOf(web).getNextStartedActivity();
         assertEquals(HomeConsultDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(next.getAsJsonObject().get("id").getAsString(), detail.getStringExtra("index"));

@@ -77,7 +77,7 @@ public class LoginTest extends ServerTest {
         LoginActivity login = openLogin();
         TextView gainCode = login.findViewById(R.id.tv_gain_code);
         type(login, R.id.et_phone_number, "13900000201");
-        gainCode.performClick();
+        tap(gainCode);
         waitFor("the code on the server", () -> server.smsCode("13900000201") != null);
         assertFalse(gainCode.isEnabled());
         idleFor(2);
@@ -115,7 +115,7 @@ public class LoginTest extends ServerTest {
     public void badInputIsRefusedBeforeAnyRequest() {
         LoginActivity login = openLogin();
         type(login, R.id.et_phone_number, "2390000020");
-        login.findViewById(R.id.tv_gain_code).performClick();
+        tap(login.findViewById(R.id.tv_gain_code));
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(login.findViewById(R.id.tv_gain_code).isEnabled());
 
@@ -145,7 +145,7 @@ public class LoginTest extends ServerTest {
     public void wrongSmsCodeIsRefusedByTheServer() {
         LoginActivity login = openLogin();
         type(login, R.id.et_phone_number, "13900000203");
-        login.findViewById(R.id.tv_gain_code).performClick();
+        tap(login.findViewById(R.id.tv_gain_code));
         waitFor("the code on the server", () -> server.smsCode("13900000203") != null);
         String wrong = server.smsCode("13900000203").equals("000000") ? "111111" : "000000";
         type(login, R.id.et_code, wrong);
@@ -175,7 +175,7 @@ public class LoginTest extends ServerTest {
 
         signIn("13900000204");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        setting.findViewById(R.id.rl_privacy).performClick();
+        tap(setting.findViewById(R.id.rl_privacy));
         assertAgreementShown(setting, "隐私政策");
     }
 }

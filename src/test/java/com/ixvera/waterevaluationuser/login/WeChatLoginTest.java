@@ -77,7 +77,7 @@ public class WeChatLoginTest extends ServerTest {
         waitFor("the WeChat user info", () -> new ViewModelProvider(bind).get(LoginBindPhoneModel.class).getAloneHttpBean().getValue() != null);
 
         type(bind, R.id.et_phone_number, "13900000401");
-        bind.findViewById(R.id.tv_gain_code).performClick();
+        tap(bind.findViewById(R.id.tv_gain_code));
         waitFor("the code on the server", () -> server.smsCode("13900000401") != null);
         type(bind, R.id.et_code, server.smsCode("13900000401"));
         LoginTest.tap(bind, R.id.tv_bind);

@@ -32,7 +32,7 @@ public class AccountPhoneTest extends ServerTest {
 
     /** A tap on a ButterKnife @OnClick view; ButterKnife takes the next tap only after a posted task. */
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -26,7 +26,7 @@ public class CollectionTest extends ServerTest {
         post("collection/collect", "{\"type\":\"1\",\"id\":\"2\"}");
         post("collection/collect", "{\"type\":\"2\",\"id\":\"3\"}");
         MainActivity main = MineEvaluationTest.mineTab();
-        main.findViewById(R.id.tv_favorite).performClick();
+        tap(main.findViewById(R.id.tv_favorite));
         MineCollectionActivity collections = next(main, MineCollectionActivity.class);
         RecyclerView articles = MineEvaluationTest.page(collections, MineCollectionArticleFragment.class);
         waitFor("the article", () -> shownText(articles).contains("睡不着的夜晚可以做些什么\n"));
@@ -34,7 +34,7 @@ public class CollectionTest extends ServerTest {
         clickRow(articles, 0);
         assertEquals("2", MineEvaluationTest.started(collections, HomeArticleDetailActivity.class).getStringExtra("index"));
 
-        ((ViewGroup) ((ViewGroup) collections.findViewById(R.id.tb_layout)).getChildAt(0)).getChildAt(1).performClick();
+        tap(((ViewGroup) ((ViewGroup) collections.findViewById(R.id.tb_layout)).getChildAt(0)).getChildAt(1));
         RecyclerView styles = MineEvaluationTest.page(collections, MineCollectionStyleFragment.class);
         waitFor("the style", () -> shownText(styles).contains("职场减压讲座\n"));
         assertEquals(1, styles.getAdapter().getItemCount());

@@ -48,7 +48,7 @@ public class ConversionTest extends ServerTest {
 
     private static MineConversionActivity conversionScreen() {
         MainActivity main = MineEvaluationTest.mineTab();
-        main.findViewById(R.id.tv_dh).performClick();
+        tap(main.findViewById(R.id.tv_dh));
         MineConversionActivity screen = next(main, MineConversionActivity.class);
         waitFor("the rules", () -> text(screen, R.id.tv_explain).startsWith("1. 每个兑换码只能使用一次"));
         return screen;
@@ -71,7 +71,7 @@ public class ConversionTest extends ServerTest {
         clickRow(counselors, 1);
         assertEquals("请先完成兑换，才能免费咨询哦", ShadowToast.getTextOfLatestToast());
 
-        detail.findViewById(R.id.tv_conversion_now).performClick();
+        tap(detail.findViewById(R.id.tv_conversion_now));
         waitFor("the redemption", () -> detail.findViewById(R.id.iv_conversion_icon).getVisibility() == View.VISIBLE);
         assertEquals("兑换权益成功，快去使用吧！", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_conversion_now).getVisibility());
@@ -84,7 +84,7 @@ public class ConversionTest extends ServerTest {
         clickRow(counselors, 1);
         assertEquals("101", MineEvaluationTest.started(detail, HomeConsultDetailActivity.class).getStringExtra("index"));
 
-        screen.findViewById(R.id.tv_conversion_record).performClick();
+        tap(screen.findViewById(R.id.tv_conversion_record));
         MineConversionRecordActivity records = next(screen, MineConversionRecordActivity.class);
         RecyclerView rows = records.findViewById(R.id.rv_record);
         waitFor("the record", () -> shownText(rows).contains("心理关怀礼包\n组合\n兑换码：STANDIN2024\n"));

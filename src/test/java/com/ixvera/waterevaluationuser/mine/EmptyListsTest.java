@@ -34,7 +34,7 @@ public class EmptyListsTest extends ServerTest {
 
     private static <T extends Activity> T open(Activity from, int entry, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
-        from.findViewById(entry).performClick();
+        tap(from.findViewById(entry));
         return next(from, type);
     }
 
@@ -65,7 +65,7 @@ public class EmptyListsTest extends ServerTest {
         MainActivity main = MineEvaluationTest.mineTab();
         MineEvaluationActivity tests = open(main, R.id.tv_evaluation, MineEvaluationActivity.class);
         emptyRow(MineEvaluationTest.page(tests, EvaluationPsychologyFragment.class), false);
-        ((ViewGroup) ((ViewGroup) tests.findViewById(R.id.tl_evaluation)).getChildAt(0)).getChildAt(1).performClick();
+        tap(((ViewGroup) ((ViewGroup) tests.findViewById(R.id.tl_evaluation)).getChildAt(0)).getChildAt(1));
         emptyRow(MineEvaluationTest.page(tests, EvaluationAbilityFragment.class), false);
 
         MineConversionActivity redeem = open(main, R.id.tv_dh, MineConversionActivity.class);
@@ -76,7 +76,7 @@ public class EmptyListsTest extends ServerTest {
 
         MineCollectionActivity collections = open(main, R.id.tv_favorite, MineCollectionActivity.class);
         emptyRow(MineEvaluationTest.page(collections, MineCollectionArticleFragment.class), true);
-        ((ViewGroup) ((ViewGroup) collections.findViewById(R.id.tb_layout)).getChildAt(0)).getChildAt(1).performClick();
+        tap(((ViewGroup) ((ViewGroup) collections.findViewById(R.id.tb_layout)).getChildAt(0)).getChildAt(1));
         emptyRow(MineEvaluationTest.page(collections, MineCollectionStyleFragment.class), true);
 
         emptyView(open(main, R.id.tv_footer, MineFootprintActivity.class));

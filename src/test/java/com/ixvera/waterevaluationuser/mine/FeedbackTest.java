@@ -54,14 +54,14 @@ public class FeedbackTest extends ServerTest {
     public void feedbackWithPhotosIsStoredAndListedWithReplies() throws Exception {
         signIn("13800138000");
         MainActivity main = MineEvaluationTest.mineTab();
-        main.findViewById(R.id.tv_feedback).performClick();
+        tap(main.findViewById(R.id.tv_feedback));
         FeedbackActivity feedback = next(main, FeedbackActivity.class);
         RecyclerView types = feedback.findViewById(R.id.rv_type);
         waitFor("the types", () -> "功能建议\n问题反馈\n咨询服务\n其他\n".equals(shownText(types)));
         clickRow(types, 1);
         ((EditText) feedback.findViewById(R.id.edt_content)).setText("页面加载有点慢");
         pick(feedback, 2);
-        feedback.findViewById(R.id.tv_submit).performClick();
+        tap(feedback.findViewById(R.id.tv_submit));
         waitFor("the submit", feedback::isFinishing);
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
         JsonObject stored = last();
@@ -69,9 +69,9 @@ public class FeedbackTest extends ServerTest {
         assertEquals(2, stored.getAsJsonArray("thumb").size());
 
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.tv_feedback).performClick();
+        tap(main.findViewById(R.id.tv_feedback));
         FeedbackActivity again = next(main, FeedbackActivity.class);
-        again.findViewById(R.id.right_title).performClick();
+        tap(again.findViewById(R.id.right_title));
         RecyclerView records = next(again, FeedbackRecordActivity.class).findViewById(R.id.rv_list);
         waitFor("the records", () -> shownText(records).contains("希望增加夜间模式"));
         String shown = shownText(records);
@@ -93,13 +93,13 @@ public class FeedbackTest extends ServerTest {
             BaseAppConfig.SERVICE_PATH = service;
         }
         ((EditText) noTypes.findViewById(R.id.edt_content)).setText("没有类型");
-        noTypes.findViewById(R.id.tv_submit).performClick();
+        tap(noTypes.findViewById(R.id.tv_submit));
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
 
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         waitFor("the types", () -> ((RecyclerView) feedback.findViewById(R.id.rv_type)).getAdapter().getItemCount() == 4);
         ((EditText) feedback.findViewById(R.id.edt_content)).setText("   ");
-        feedback.findViewById(R.id.tv_submit).performClick();
+        tap(feedback.findViewById(R.id.tv_submit));
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(server.state().getAsJsonArray("feedback").toString().contains("\"user_id\":\"" + userId + "\""));
     }
@@ -115,13 +115,13 @@ public class FeedbackTest extends ServerTest {
         UserInfo stale = AccountManger.getInstance().getUserInfo();
         signIn("13900003603");
         AccountManger.getInstance().setUserInfo(stale);
-        feedback.findViewById(R.id.tv_submit).performClick();
+        tap(feedback.findViewById(R.id.tv_submit));
         waitFor("the refusal", () -> ShadowToast.shownToastCount() > 0);
         assertFalse(feedback.isFinishing());
 
         signIn("13900003603");
         shadowOf(Looper.getMainLooper()).idle();
-        feedback.findViewById(R.id.tv_submit).performClick();
+        tap(feedback.findViewById(R.id.tv_submit));
         waitFor("the submit", feedback::isFinishing);
         assertEquals(2, last().getAsJsonArray("thumb").size());
     }
@@ -137,7 +137,7 @@ public class FeedbackTest extends ServerTest {
         int last = grid.getAdapter().getItemCount() - 1;
         waitFor("the grid", () -> grid.findViewHolderForAdapterPosition(last) != null);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        grid.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.pic).performClick();
+        tap(grid.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.pic));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult picker = shadowOf(feedback).getNextStartedActivityForResult();
         assertEquals(101, picker.requestCode);

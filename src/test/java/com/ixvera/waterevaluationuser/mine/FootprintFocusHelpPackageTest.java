@@ -31,7 +31,7 @@ public class FootprintFocusHelpPackageTest extends ServerTest {
 
     private static <T extends Activity> RecyclerView open(MainActivity main, int entry, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(entry).performClick();
+        tap(main.findViewById(entry));
         return next(main, type).findViewById(R.id.rv_list);
     }
 
@@ -58,21 +58,21 @@ public class FootprintFocusHelpPackageTest extends ServerTest {
         assertTrue(shownText(footprints), shownText(footprints).matches(
                 "(?s)今天\n\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\n焦虑自评量表\\(SAS\\)\n.*林清\n.*"));
         Activity screen = (Activity) footprints.getContext();
-        day(footprints).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item_layout).performClick();
+        tap(day(footprints).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item_layout));
         assertEquals("2", MineEvaluationTest.started(screen, EvaluationDetailActivity.class).getStringExtra("id"));
-        day(footprints).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item_layout).performClick();
+        tap(day(footprints).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item_layout));
         assertEquals("101", MineEvaluationTest.started(screen, HomeConsultDetailActivity.class).getStringExtra("index"));
-        day(footprints).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del).performClick();
+        tap(day(footprints).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del));
         waitFor("the deletion", () -> !shownText(footprints).contains("焦虑自评量表(SAS)"));
         assertTrue(shownText(footprints), shownText(footprints).contains("林清\n"));
-        day(footprints).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del).performClick();
+        tap(day(footprints).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del));
         waitFor("no footprints", () -> screen.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         assertEquals(0, footprints.getAdapter().getItemCount());
         assertFalse(server.state().getAsJsonArray("footprints").toString().contains("\"" + user.getId() + "\""));
 
         RecyclerView follows = open(main, R.id.tv_concern, MineFocusActivity.class);
         waitFor("the follow", () -> shownText(follows).contains("周明远"));
-        follows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_focus_off).performClick();
+        tap(follows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_focus_off));
         waitFor("the unfollow", () -> follows.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, ((Activity) follows.getContext()).findViewById(R.id.empty_view).getVisibility());
         assertFalse(server.state().getAsJsonArray("follows").toString().contains("\"" + user.getId() + "\""));

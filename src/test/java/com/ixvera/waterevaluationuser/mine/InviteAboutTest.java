@@ -32,7 +32,7 @@ public class InviteAboutTest extends ServerTest {
     public void inviteShowsTheCodeAndTheQrCodeAndShares() throws Exception {
         UserInfo user = signIn("13900003701");
         MainActivity main = MineEvaluationTest.mineTab();
-        main.findViewById(R.id.tv_consulter_rz).performClick();
+        tap(main.findViewById(R.id.tv_consulter_rz));
         MineSettledActivity invite = next(main, MineSettledActivity.class);
         assertEquals(user.getUserNickname(), ((TextView) invite.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals(user.getInviteCode(), ((TextView) invite.findViewById(R.id.tv_code)).getText().toString());
@@ -45,11 +45,11 @@ public class InviteAboutTest extends ServerTest {
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
         assertEquals("https://admin.download.example/pt/download", text);
 
-        invite.findViewById(R.id.iv_share).performClick();
+        tap(invite.findViewById(R.id.iv_share));
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        share.getContentView().findViewById(R.id.ll_type1).performClick();
+        tap(share.getContentView().findViewById(R.id.ll_type1));
         assertFalse(share.isShowing());
     }
 
@@ -58,7 +58,7 @@ public class InviteAboutTest extends ServerTest {
     public void aboutShowsTheVersion() throws Exception {
         signIn("13900003801");
         MainActivity main = MineEvaluationTest.mineTab();
-        main.findViewById(R.id.tv_aboutus).performClick();
+        tap(main.findViewById(R.id.tv_aboutus));
         MineAboutAsActivity about = next(main, MineAboutAsActivity.class);
         assertEquals("当前版本 1.0.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
     }

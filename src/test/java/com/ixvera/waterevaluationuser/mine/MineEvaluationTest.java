@@ -36,7 +36,7 @@ public class MineEvaluationTest extends ServerTest {
     /** Starts the app and taps the Mine tab, as a user does. */
     static MainActivity mineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(3).performClick();
+        tap(((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(3));
         waitFor("the Mine tab", () -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof MineFragment && f.isVisible()));
         return main;
@@ -61,23 +61,23 @@ public class MineEvaluationTest extends ServerTest {
     public void reportsOpenTheirTestsAndReportsAndATestOrderShowsItsDetail() throws Exception {
         signIn("13800138000");
         MainActivity main = mineTab();
-        main.findViewById(R.id.tv_evaluation).performClick();
+        tap(main.findViewById(R.id.tv_evaluation));
         MineEvaluationActivity mine = next(main, MineEvaluationActivity.class);
         RecyclerView reports = page(mine, EvaluationPsychologyFragment.class);
         waitFor("the reports", () -> shownText(reports).matches("(?s)抑郁自评量表\\(SDS\\)\n.*MBTI职业性格测试\n.*"));
         assertEquals(2, reports.getAdapter().getItemCount());
         clickRow(reports, 0);
         assertEquals("3", started(mine, EvaluationDetailActivity.class).getStringExtra("id"));
-        reports.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check_evaluation).performClick();
+        tap(reports.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check_evaluation));
         assertTrue(started(mine, WebActivity.class).getStringExtra("url")
                 .endsWith("/pages/report/report?evalId=3&phone=13800138000&answerRecordId=AR1002"));
 
-        ((ViewGroup) ((ViewGroup) mine.findViewById(R.id.tl_evaluation)).getChildAt(0)).getChildAt(1).performClick();
+        tap(((ViewGroup) ((ViewGroup) mine.findViewById(R.id.tl_evaluation)).getChildAt(0)).getChildAt(1));
         RecyclerView ability = page(mine, EvaluationAbilityFragment.class);
         waitFor("the learning report", () -> shownText(ability).contains("小学学习能力综合测评\n"));
         clickRow(ability, 0);
         assertEquals("301", started(mine, LearnForceXXEvaluationDetailActivity.class).getStringExtra("packageId"));
-        ability.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check).performClick();
+        tap(ability.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check));
         assertTrue(started(mine, WebActivity.class).getStringExtra("url").endsWith("/dyreport/?no=XN3001&userType=0"));
 
         String aid = null;

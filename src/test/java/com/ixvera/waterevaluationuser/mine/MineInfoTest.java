@@ -70,7 +70,7 @@ public class MineInfoTest extends ServerTest {
 
     private static void tap(Activity screen, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(id).performClick();
+        tap(screen.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -85,7 +85,7 @@ public class MineInfoTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // PictureSelector takes no start within 600 ms of the last
         tap(info, R.id.rlyt_header);
         View photo = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        photo.findViewById(R.id.tv_select_picture).performClick();
+        tap(photo.findViewById(R.id.tv_select_picture));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(101, picker.requestCode);
@@ -96,12 +96,12 @@ public class MineInfoTest extends ServerTest {
         tap(info, R.id.tv_sex);
         View sex = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((WheelView) sex.findViewById(R.id.wheel_view)).setCurrentItem(1);
-        sex.findViewById(R.id.tv_confirm).performClick();
+        tap(sex.findViewById(R.id.tv_confirm));
         assertEquals("女", ((TextView) info.findViewById(R.id.tv_sex)).getText().toString());
         tap(info, R.id.tv_birthday);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1990, 4, 1);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1990-05-01", ((TextView) info.findViewById(R.id.tv_birthday)).getText().toString());
 

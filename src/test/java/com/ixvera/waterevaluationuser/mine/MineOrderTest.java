@@ -38,7 +38,7 @@ public class MineOrderTest extends OrderTest {
 
     private static View tap(MineOrderFragment tab, String orderSn, int action) {
         shadowOf(Looper.getMainLooper()).idle();
-        row(tab, orderSn).findViewById(action).performClick();
+        tap(row(tab, orderSn).findViewById(action));
         shadowOf(Looper.getMainLooper()).idle();
         return row(tab, orderSn);
     }
@@ -70,11 +70,11 @@ public class MineOrderTest extends OrderTest {
         tap(unpaid, sn, R.id.tv_order_cancel);
         waitForReasons();
         clickRow(popup().findViewById(R.id.rv_list), 1);
-        popup().findViewById(R.id.tv_confirm).performClick();
+        tap(popup().findViewById(R.id.tv_confirm));
         waitFor("the cancelled row", () -> "已取消".equals(shownText(row(unpaid, sn).findViewById(R.id.tv_order_type)).trim()));
         assertEquals("不想咨询了", order(sn).getAsJsonObject("cancelCause").get("cancel_cause").getAsString());
         assertEquals("del", actions(tap(unpaid, sn, R.id.tv_order_del)));
-        ShadowDialog.getLatestDialog().findViewById(com.example.framwork.R.id.framework_dialog_right).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(com.example.framwork.R.id.framework_dialog_right));
         waitFor("the row removed", () -> rows(unpaid).isEmpty());
         assertTrue(order(sn).has("deleted"));
 
@@ -94,14 +94,14 @@ public class MineOrderTest extends OrderTest {
         MineOrderPingActivity ping = next(orders, MineOrderPingActivity.class);
         waitFor("the counsellor", () -> !((TextView) ping.findViewById(R.id.tv_user_name)).getText().toString().isEmpty());
         ((EditText) ping.findViewById(R.id.et_content)).setText("很有帮助");
-        ping.findViewById(R.id.tv_submit).performClick();
+        tap(ping.findViewById(R.id.tv_submit));
         waitFor("the review stored", ping::isFinishing);
         assertEquals(1, order(consult).get("is_comment").getAsInt());
         assertTrue(reviewed(consult, "很有帮助"));
 
         String test = demo("1");
         shadowOf(Looper.getMainLooper()).idle();
-        row(done, test).performClick();
+        tap(row(done, test));
         Intent report = shadowOf(orders).getNextStartedActivity();
         assertEquals(MineEvaluationDetailActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(order(test).get("aid").getAsString(), report.getStringExtra("aid"));
@@ -125,10 +125,10 @@ public class MineOrderTest extends OrderTest {
         tap(unpaid, sn, R.id.tv_order_cancel);
         waitForReasons();
         PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup().findViewById(R.id.tv_confirm).performClick();
+        tap(popup().findViewById(R.id.tv_confirm));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(reasons.isShowing());
-        popup().findViewById(R.id.tv_cancel).performClick();
+        tap(popup().findViewById(R.id.tv_cancel));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(reasons.isShowing());
         assertEquals(0, order(sn).get("status").getAsInt());

@@ -40,7 +40,7 @@ public class MinePageTest extends ServerTest {
 
     private Intent tap(int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(id).performClick();
+        tap(main.findViewById(id));
         return shadowOf(main).getNextStartedActivity();
     }
 

@@ -30,7 +30,7 @@ public class MinePreferencesTest extends ServerTest {
         RecyclerView list = prefs.findViewById(R.id.rv_preferences);
         TextView label = prefs.findViewById(R.id.tv_attention_issue);
         waitFor("the categories", () -> list.getAdapter().getItemCount() == 8);
-        prefs.findViewById(R.id.tv_ok).performClick();
+        tap(prefs.findViewById(R.id.tv_ok));
         assertEquals("请至少选择一个领域", ShadowToast.getTextOfLatestToast());
 
         for (int row = 0; row < 4; row++) clickRow(list, row);
@@ -38,7 +38,7 @@ public class MinePreferencesTest extends ServerTest {
         assertEquals("近期比较关注的问题（3/3)", label.getText().toString());
         clickRow(list, 1);
         clickRow(list, 4);
-        prefs.findViewById(R.id.tv_ok).performClick();
+        tap(prefs.findViewById(R.id.tv_ok));
         waitFor("Main", () -> shadowOf(prefs).peekNextStartedActivity() != null);
 
         Intent main = shadowOf(prefs).getNextStartedActivity();

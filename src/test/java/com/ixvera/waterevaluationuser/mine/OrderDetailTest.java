@@ -47,7 +47,7 @@ public class OrderDetailTest extends OrderTest {
 
     private static void tap(MineOrderDetailActivity detail, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        detail.findViewById(id).performClick();
+        tap(detail.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -86,7 +86,7 @@ public class OrderDetailTest extends OrderTest {
         View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         waitFor("the reasons", () -> ((RecyclerView) reasons.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 3);
         clickRow(reasons.findViewById(R.id.rv_list), 0);
-        reasons.findViewById(R.id.tv_confirm).performClick();
+        tap(reasons.findViewById(R.id.tv_confirm));
         waitFor("the cancel", () -> order(sn).get("status").getAsInt() == 99);
         controller.pause().resume();
         waitFor("the cancelled detail", () -> "订单已取消".equals(text(detail, R.id.tv_order_state)));
@@ -94,7 +94,7 @@ public class OrderDetailTest extends OrderTest {
         assertEquals("del", actions(detail.getWindow().getDecorView()));
 
         tap(detail, R.id.tv_order_del);
-        ShadowDialog.getLatestDialog().findViewById(com.example.framwork.R.id.framework_dialog_right).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(com.example.framwork.R.id.framework_dialog_right));
         waitFor("the detail to close", detail::isFinishing);
         assertEquals("删除订单成功", ShadowToast.getTextOfLatestToast());
         assertTrue(order(sn).has("deleted"));

@@ -38,7 +38,7 @@ public class RefundTest extends OrderTest {
 
     private static void tap(Activity screen, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(id).performClick();
+        tap(screen.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -56,7 +56,7 @@ public class RefundTest extends OrderTest {
         View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         waitFor("the reasons", () -> ((RecyclerView) reasons.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 3);
         clickRow(reasons.findViewById(R.id.rv_list), position);
-        reasons.findViewById(R.id.tv_confirm).performClick();
+        tap(reasons.findViewById(R.id.tv_confirm));
     }
 
     /** J33: a paid order's refund with reason, text and an image is filed from the list, leaves it and shows in after-sale. */
@@ -69,7 +69,7 @@ public class RefundTest extends OrderTest {
         MineOrderActivity orders = Robolectric.buildActivity(MineOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MineOrderActivity.class).putExtra("index", 2)).setup().get();
         MineOrderFragment accepting = tab(orders, "2", 1);
-        row(accepting, sn).findViewById(R.id.tv_order_refund).performClick();
+        tap(row(accepting, sn).findViewById(R.id.tv_order_refund));
         MineOrderAfterSaleActivity refund = afterSale(shadowOf(orders).getNextStartedActivity());
         assertEquals("小满", text(refund, R.id.tv_user_name));
 
@@ -80,7 +80,7 @@ public class RefundTest extends OrderTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // PictureSelector takes no start within 600 ms of the last
         RecyclerView images = refund.findViewById(R.id.rv_list_img);
         waitFor("the add cell", () -> images.findViewHolderForAdapterPosition(0) != null);
-        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pic).performClick();
+        tap(images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pic));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult picker = shadowOf(refund).getNextStartedActivityForResult();
         assertEquals(101, picker.requestCode);

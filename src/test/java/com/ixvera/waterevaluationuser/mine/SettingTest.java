@@ -42,7 +42,7 @@ public class SettingTest extends ServerTest {
     }
 
     private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.framework_dialog_right).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.framework_dialog_right));
     }
 
     /** J07: cache size and clearing, the update download for the server's newer version, logout to LoginActivity. */
@@ -62,7 +62,7 @@ public class SettingTest extends ServerTest {
         click(setting, R.id.rl_check_update);
         waitFor("the update dialog", () -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发现新版本 1.0.1") != null);
         Dialog update = ShadowDialog.getLatestDialog();
-        withText(update.getWindow().getDecorView(), "立即更新").performClick();
+        tap(withText(update.getWindow().getDecorView(), "立即更新"));
         waitFor("the download", () -> "1".equals(SPUtils.getInstance().get(RuntimeEnvironment.getApplication(), "NoRemind", "")));
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "update/app-release.apk").length() > 0);
 

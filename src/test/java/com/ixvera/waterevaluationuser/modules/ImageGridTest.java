@@ -55,7 +55,7 @@ public class ImageGridTest extends ServerTest {
         assertCell(grid.getChildAt(0), 0, 0, cell);
         assertCell(grid.getChildAt(1), cell + 3, 0, cell);
 
-        grid.getChildAt(1).performClick();
+        tap(grid.getChildAt(1));
         assertTrue(preview(detail).contains("2/2"));
     }
 
@@ -82,7 +82,7 @@ public class ImageGridTest extends ServerTest {
         waitFor("twelve pictures", () -> grid.getChildCount() == 10 && grid.getHeight() == 3 * cell + 6);
         assertCell(grid.getChildAt(8), 2 * (cell + 3), 2 * (cell + 3), cell);
         assertEquals("+3", ((TextView) grid.getChildAt(9)).getText().toString());
-        grid.getChildAt(8).performClick();
+        tap(grid.getChildAt(8));
         assertTrue(preview(host).contains("9/12"));
 
         grid.setUrlList(Collections.emptyList());

@@ -109,9 +109,9 @@ public class PhotosTest extends ServerTest {
         signIn("13900042001");
         MineInfoActivity info = Robolectric.buildActivity(MineInfoActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // PictureSelector takes no start within 600 ms of the last
-        info.findViewById(R.id.rlyt_header).performClick();
+        tap(info.findViewById(R.id.rlyt_header));
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_picture).performClick();
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_picture));
         shadowOf(Looper.getMainLooper()).idle();
 
         // PictureSelector's own screen asks the camera app for a shot, which the camera writes to the output
@@ -131,7 +131,7 @@ public class PhotosTest extends ServerTest {
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
         TextView done = button(cropper.getWindow().getDecorView(), "完成");
         waitFor("the cropped image", () -> {
-            done.performClick();
+            tap(done);
             return cropper.isFinishing();
         });
         shadowOf(picker).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());

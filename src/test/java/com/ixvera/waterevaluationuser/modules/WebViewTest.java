@@ -76,7 +76,7 @@ public class WebViewTest extends ServerTest {
         assertEquals("测评答题", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
         assertNull(shadowOf(web).getNextStartedActivity());
 
-        web.findViewById(R.id.iv_return).performClick();
+        tap(web.findViewById(R.id.iv_return));
         assertEquals("javascript:onBackQue()", shadowOf(page).getLastLoadedUrl());
         assertFalse(web.isFinishing());
         shadowOf(page).getWebChromeClient().onConsoleMessage(new ConsoleMessage("Uncaught ReferenceError: x is not defined",
