@@ -23,8 +23,6 @@ import com.ixvera.waterevaluationuser.ui.login.bean.UserInfo;
 import com.ixvera.waterevaluationuser.ui.mine.activity.FeedbackActivity;
 import com.ixvera.waterevaluationuser.ui.mine.activity.FeedbackRecordActivity;
 import com.ixvera.waterevaluationuser.util.AccountManger;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,11 +32,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 
 public class FeedbackTest extends ServerTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -141,19 +136,9 @@ public class FeedbackTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult picker = shadowOf(feedback).getNextStartedActivityForResult();
         assertEquals(101, picker.requestCode);
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            File file = new File(app.getCacheDir(), "photo" + i + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(new byte[2048]);
-            }
-            LocalMedia media = LocalMedia.create();
-            media.setPath(file.getPath());
-            media.setRealPath(file.getPath());
-            media.setMimeType("image/jpeg");
-            result.add(media);
-        }
-        shadowOf(feedback).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(result));
+        String[] names = new String[count];
+        for (int i = 0; i < count; i++) names[i] = "photo" + i + ".jpg";
+        shadowOf(feedback).receiveResult(picker.intent, Activity.RESULT_OK, MineInfoTest.picked(names));
         waitFor("the uploads", () -> grid.getAdapter().getItemCount() == count + 1);
     }
 }

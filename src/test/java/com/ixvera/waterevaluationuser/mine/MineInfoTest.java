@@ -41,18 +41,20 @@ import java.util.ArrayList;
 
 public class MineInfoTest extends ServerTest {
 
-    /** The result PictureSelector hands back for one picked image (a small file in the cache). */
-    static Intent picked(String name) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[2048]);
-        }
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType("image/jpeg");
+    /** The result PictureSelector hands back for the picked images (small files in the cache). */
+    static Intent picked(String... names) throws IOException {
         ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(media);
+        for (String name : names) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[2048]);
+            }
+            LocalMedia media = LocalMedia.create();
+            media.setPath(file.getPath());
+            media.setRealPath(file.getPath());
+            media.setMimeType("image/jpeg");
+            list.add(media);
+        }
         return PictureSelector.putIntentResult(list);
     }
 
