@@ -71,7 +71,9 @@ public class BasePresenter {
     public void upload(String url, String[] paths, OnInterfaceRespListener<BaseResponseBean> listener) {
         MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (Map.Entry<Object, Object> entry : params().entrySet()) {
-            body.addFormDataPart(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            if (entry.getValue() != null) {
+                body.addFormDataPart(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            }
         }
         for (String path : paths) {
             File file = new File(path);
