@@ -1,6 +1,7 @@
 package com.example.framwork.utils;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.Locale;
@@ -25,7 +26,7 @@ public class TimerUtil {
      */
     public void timers() {
         textView.setEnabled(false);
-        new CountDownTimer(60 * 1000L, 1000L) {
+        cancelOnDetach(new CountDownTimer(60 * 1000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 textView.setText((millisUntilFinished / 1000) + "秒");
@@ -36,14 +37,14 @@ public class TimerUtil {
                 textView.setEnabled(true);
                 textView.setText("获取验证码");
             }
-        }.start();
+        }.start());
     }
 
     /**
      * 按 millisInFuture 倒计时，显示 "分:秒"
      */
     public void halfHourTimers() {
-        new CountDownTimer(millisInFuture, 1000L) {
+        cancelOnDetach(new CountDownTimer(millisInFuture, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long seconds = millisUntilFinished / 1000;
@@ -54,6 +55,23 @@ public class TimerUtil {
             public void onFinish() {
                 textView.setText("00:00");
             }
-        }.start();
+        }.start());
+    }
+
+    /**
+     * 页面关闭（视图离开窗口）时停止倒计时
+     */
+    private void cancelOnDetach(final CountDownTimer timer) {
+        textView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                timer.cancel();
+                v.removeOnAttachStateChangeListener(this);
+            }
+        });
     }
 }
