@@ -129,8 +129,8 @@ class TitleBar : ConstraintLayout, View.OnClickListener {
         mBinding.titleBarRightConfirmTv.text = title
     }
 
-    fun getRightConfirmText() {
-        mBinding.titleBarRightConfirmTv.text
+    fun getRightConfirmText(): CharSequence {
+        return mBinding.titleBarRightConfirmTv.text
     }
 
     fun setRightConfirmEnable(enable: Boolean) {
