@@ -2,6 +2,10 @@ package com.example.framwork.widget.webview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ProgressBar;
+
+import com.example.framwork.R;
 
 import org.json.JSONObject;
 
@@ -10,12 +14,17 @@ public class CommonVideoWebView extends CommonBaseWebView {
     private VideoWebViewListener videoWebViewListener;
 
     public CommonVideoWebView(Context context) {
-        super(context);
+        this(context, null);
         this.context = context;
     }
 
     public CommonVideoWebView(Context context, AttributeSet attributeSet) {
         super(context,attributeSet);
+        LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(R.layout.common_webview_layout, this);
+
+        webView = (LollipopFixedWebView) findViewById(R.id.webViewPlayDescription);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
     }
 
     /**
