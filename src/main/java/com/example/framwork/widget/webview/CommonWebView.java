@@ -11,7 +11,7 @@ public class CommonWebView extends CommonBaseWebView {
 
 
     public CommonWebView(Context context) {
-        super(context);
+        this(context, null);
         this.context = context;
     }
 
