@@ -2,11 +2,13 @@ package com.example.framwork.zxing.ui;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.example.framwork.R;
 import com.example.framwork.utils.StringUtils;
@@ -146,6 +148,17 @@ public class ZXingScanActivity extends AppCompatActivity implements QRCodeView.D
     @Override
     public void onScanQRCodeOpenCameraError() {
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Reopens the camera when the screen comes back into view, once CAMERA is granted.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+                == PackageManager.PERMISSION_GRANTED) {
+            zxingview.startCamera();
+            zxingview.startSpotAndShowRect();
+        }
     }
 
     @Override
