@@ -79,6 +79,9 @@ public class MainActivity extends BaseAppCompatActivity<BaseViewModel, ActivityM
     public void setTabClick(int index) {
         binding.tlMain.setCurrentTab(index);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fl_change && !fragments.contains(restored)) transaction.remove(restored);
+        }
         for (Fragment fragment : fragments) {
             if (fragment.isAdded()) transaction.hide(fragment);
         }
