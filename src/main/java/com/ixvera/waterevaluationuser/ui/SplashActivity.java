@@ -19,6 +19,7 @@ import java.util.List;
  */
 public class SplashActivity extends BaseAppCompatActivity<BaseViewModel, ActivitySplashBinding> {
     private final List<Integer> guides = Arrays.asList(R.mipmap.icon_guide1, R.mipmap.icon_guide2, R.mipmap.icon_guide3);
+    private final Runnable goOnRunnable = this::goOn;
 
     @Override
     protected ActivitySplashBinding getViewBinding() {
@@ -46,8 +47,14 @@ public class SplashActivity extends BaseAppCompatActivity<BaseViewModel, Activit
             binding.banner.setSource(guides).setAutoScrollEnable(false).startScroll();
         } else {
             binding.banner.setVisibility(View.GONE);
-            binding.ivLogo.postDelayed(this::goOn, 1000);
+            binding.ivLogo.postDelayed(goOnRunnable, 1000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.ivLogo.removeCallbacks(goOnRunnable);
+        super.onDestroy();
     }
 
     private void goOn() {
