@@ -304,7 +304,7 @@ public class WebActivity extends BaseActivity {
             public void onClick(View v) {
                 // While still on the first url, the page itself handles back through onBackQue().
                 // Otherwise the activity closes.
-                if (linkUrl.equals(commonWebView.getLinkUrl())) {
+                if (linkUrl != null && linkUrl.equals(commonWebView.getLinkUrl())) {
                     commonWebView.useH5Method("onBackQue()");
                 } else {
                     finish();
