@@ -70,12 +70,13 @@ class ConsultResultAdapter(layoutResId: Int) : CommonQuickAdapter<HomeRecommendB
             }
             val min_price = item?.min_price
             val consult_price = item?.consult_price
-            // min_price takes priority over consult_price. When both are null, tv_price is left as
-            // it is.
+            // min_price takes priority over consult_price. When both are null, tv_price is cleared.
             if (null != min_price) {
                 helper.setText(R.id.tv_price, PriceUtils.formatPrice(min_price.toDouble()))
             } else if (null != consult_price) {
                 helper.setText(R.id.tv_price, PriceUtils.formatPrice(consult_price.toDouble()))
+            } else {
+                helper.setText(R.id.tv_price, "")
             }
             ImageLoaderUtils.displayHeader(context, helper.getView(R.id.iv_header), item?.head_img)
         }
