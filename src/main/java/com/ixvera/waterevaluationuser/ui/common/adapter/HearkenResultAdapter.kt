@@ -68,14 +68,16 @@ class HearkenResultAdapter(layoutResId: Int) : CommonQuickAdapter<HearkenData?>(
             }
             val min_price = item?.minPrice
             val consult_price = item?.consultPrice
-            // minPrice is preferred over consultPrice. If both are null, tv_price is not touched.
+            // minPrice is preferred over consultPrice. If both are null, tv_price is cleared.
             if (null != min_price) {
                 helper.setText(R.id.tv_price, PriceUtils.formatPrice(min_price.toDouble()))
             } else if (null != consult_price) {
                 helper.setText(R.id.tv_price, PriceUtils.formatPrice(consult_price.toDouble()))
+            } else {
+                helper.setText(R.id.tv_price, "")
             }
-            // Only 0, 1 and 2 update the badge. A null or any other status leaves tv_status text
-            // and background unchanged.
+            // Only 0, 1 and 2 set the badge. A null or any other status clears tv_status text
+            // and background.
             when (item?.onLineStatus) {
                 //在线状态 0 离线 1 空闲 2 服务中
                 0 -> {
@@ -89,6 +91,10 @@ class HearkenResultAdapter(layoutResId: Int) : CommonQuickAdapter<HearkenData?>(
                 2 -> {
                     helper.setText(R.id.tv_status, "服务中")
                     helper.setBackgroundResource(R.id.tv_status, R.drawable.shape_13radius_ff7744)
+                }
+                else -> {
+                    helper.setText(R.id.tv_status, "")
+                    helper.setBackgroundResource(R.id.tv_status, 0)
                 }
             }
             // Header images use displayHeader, while the evaluation list uses plain display.
