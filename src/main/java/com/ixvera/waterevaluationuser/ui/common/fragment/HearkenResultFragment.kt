@@ -54,6 +54,9 @@ class HearkenResultFragment : BaseResultFragment<HearkenResultModel, FragmentHea
         viewModel.netStatus.observe(this) {
             // Both 1 and -1 end a request, so the indicator, skeleton and loading dialog clear on
             // success and failure alike.
+            if (it == -1 && page > 1) {
+                page--
+            }
             if (it == 1 || it == -1) {
                 fishLoadMoreOrRefresh()
                 hearkenAdapter.hideSkeletonLayout()
