@@ -58,6 +58,10 @@ class LearningAbilityFragment
             fishLoadMoreOrRefresh()
             adapter.hideSkeletonLayout()
             if (it.status == -1) {
+                // A failed load-more leaves the counter on the last loaded page so it is retried.
+                if (page > 1) {
+                    page--
+                }
                 ToastUtil.show(context, it.msg)
             }
         }
