@@ -63,6 +63,7 @@ class LearningAbilityPrimaryFragment : BaseResultFragment<LearningAbilityPrimary
             fishLoadMoreOrRefresh()
             adapter.hideSkeletonLayout()
             if (it.status == -1) {
+                if (page > 1) page--
                 ToastUtil.show(context, it.msg)
             }
         }
