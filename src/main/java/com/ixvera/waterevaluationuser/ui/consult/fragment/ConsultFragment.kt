@@ -61,6 +61,7 @@ class ConsultFragment : BaseNeedLoadMoreFragment<ConsultViewModel, FragmentConsu
         mAdapter = OrderTypeAdapter(R.layout.item_order_type)
         binding.rvOrderType.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.rvOrderType.adapter = mAdapter
+        orderTypes.forEachIndexed { index, orderTypeBean -> orderTypeBean.isSelected = index == mOrderType }
         mAdapter.addNewData(orderTypes)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             orderTypes.forEachIndexed { index, orderTypeBean ->
@@ -168,6 +169,7 @@ class ConsultFragment : BaseNeedLoadMoreFragment<ConsultViewModel, FragmentConsu
         }
 
         binding.tvPrice.setOnClickListener {
+            if (!::mPriceWindow.isInitialized) return@setOnClickListener
             binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -178,6 +180,7 @@ class ConsultFragment : BaseNeedLoadMoreFragment<ConsultViewModel, FragmentConsu
         }
 
         binding.tvStyle.setOnClickListener {
+            if (!::mStylePopWindow.isInitialized) return@setOnClickListener
             binding.tvStyle.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -408,9 +411,9 @@ class ConsultFragment : BaseNeedLoadMoreFragment<ConsultViewModel, FragmentConsu
                     resources.getDrawable(R.mipmap.icon_choose_down),
                     null
                 )
-                // "0" is the position of the "不限" entry, so only that choice gets the default
-                // colour.
-                if (TextUtils.equals("0", mPrice)) {
+                // "0" is the position of the "不限" entry, so only that choice or no choice yet gets
+                // the default colour.
+                if (TextUtils.equals("0", mPrice) || TextUtils.isEmpty(mPrice)) {
                     binding.tvPrice.setTextColor(resources.getColor(R.color.color_333444))
                 } else {
                     binding.tvPrice.setTextColor(resources.getColor(R.color.color_2080F6))
