@@ -126,6 +126,7 @@ public class EvaluationFragment extends BaseFragment {
                 if (TextUtils.isEmpty(item.getSaleTag())) {
                     tvSaleTag.setVisibility(View.INVISIBLE);
                 } else {
+                    tvSaleTag.setVisibility(View.VISIBLE);
                     tvSaleTag.setText(item.getSaleTag());
                 }
                 // Empty counts are treated as 0, but non-numeric text throws
@@ -218,6 +219,7 @@ public class EvaluationFragment extends BaseFragment {
             oneTypeId = evaluationTabBeans.get(position).getId();
             if (position == 0) oneTypeId = "";
             setCheckType(position);
+            pageNum = 1;
             mPresenter.getEvaluationList(pageNum, pageSize, keywordList, tagId, tabType, oneTypeId, priceMin, priceMax);
         });
     }
@@ -267,7 +269,14 @@ public class EvaluationFragment extends BaseFragment {
 
             @Override
             public void mError(int code, BaseResponseBean msg, Exception e, String message) {
-
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                adapter.hideSkeletonLayout();
             }
         });
         mPresenter.getTypeList();
