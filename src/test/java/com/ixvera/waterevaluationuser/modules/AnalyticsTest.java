@@ -125,7 +125,7 @@ public class AnalyticsTest extends ServerTest {
         assertTrue(server.events().stream().noneMatch(e -> e.toString().contains("13900041002")));
     }
 
-    /** A timed page: the test detail's time on screen (onStart to onStop) reaches the collector with the test's name and price. */
+    /** A timed page: the test detail's time on screen (onResume to onPause) reaches the collector with the test's name and price. */
     @Test
     public void timedPageCarriesItsDuration() throws Exception {
         signIn("13900041005");

@@ -149,6 +149,7 @@ public class EvaluationDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        DataSinkUtil.trackTimerStart("testPageView");
         // Marks this page as the one paying. Events are shared, and each stacked detail page
         // ignores payment results unless this id matches its own. So only the page most recently
         // resumed handles them.
@@ -231,14 +232,8 @@ public class EvaluationDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        DataSinkUtil.trackTimerStart("testPageView");
-    }
-
-    @Override
-    protected void onStop() {
-        // Timer started in onStart. If the detail has not loaded yet, the event ends with an empty
+    protected void onPause() {
+        // Timer started in onResume. If the detail has not loaded yet, the event ends with an empty
         // property map.
         Map<String, Object> map = new HashMap<>();
         if (evaluationDetailBean != null) {
@@ -247,7 +242,7 @@ public class EvaluationDetailActivity extends BaseActivity {
             map.put("referrer_url", referrer_url);
         }
         DataSinkUtil.trackTimerEnd("testPageView", map);
-        super.onStop();
+        super.onPause();
     }
 
     private void initPopupWindow() {
