@@ -248,7 +248,7 @@ class LearnForceXXEvaluationDetailActivity : BaseAppCompatActivity<LearnForceXXE
         binding!!.tvPriceOriginal.paint.isAntiAlias = true // 抗锯齿
 
         //价格
-        if (checkPrice(price)) {
+        if (checkPrice(price) && binding!!.clHuoDong.visibility != View.VISIBLE) {
             binding!!.tvPrice.visibility =View.VISIBLE
         } else {
             binding!!.tvPrice.visibility =View.GONE
@@ -564,6 +564,8 @@ class LearnForceXXEvaluationDetailActivity : BaseAppCompatActivity<LearnForceXXE
         // receiving payment events.
         EventBus.getDefault().unregister(this)
         cancelTimerTask()
+        timer?.cancel()
+        timer = null
     }
 
 
