@@ -182,8 +182,8 @@ class LearnForceZXEvaluationDetailActivity : BaseAppCompatActivity<LearnForceXXE
 
         // The first character of packageTag is dropped before the rest is split on commas into
         // labels.
-        val substring = data.packageTag.substring(1)
-        val split = substring.split(",")
+        val substring = data.packageTag.drop(1)
+        val split = if (substring.isEmpty()) emptyList<String>() else substring.split(",")
         if (split.isNotEmpty()) {
             binding.lvFlag.setVisibility(View.VISIBLE)
             binding.lvFlag.setLabels(split)
