@@ -60,7 +60,7 @@ class MiddleSchoolEvaluationAdapter(layoutResId: Int) :
 
         // The first character of packageTag is dropped before splitting on commas. For example,
         // ",math,english" gives [math, english].
-        val domainArray = item?.packageTag?.substring(1)?.split(",")
+        val domainArray = item?.packageTag?.drop(1)?.takeIf { it.isNotEmpty() }?.split(",")
 
         if (!domainArray.isNullOrEmpty()) {
             labelsView?.visibility = View.VISIBLE
