@@ -107,6 +107,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         finishLoadMore();
     }
 
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     @Override
     public void setEnableLoadMore(boolean enabled) {
         mEnableLoadMore = enabled;

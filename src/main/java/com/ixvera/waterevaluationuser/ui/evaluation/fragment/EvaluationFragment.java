@@ -144,6 +144,7 @@ public class EvaluationFragment extends BaseFragment {
                     // INVISIBLE keeps the tag's space, so row layout does not shift between items.
                     tvSaleTag.setVisibility(View.INVISIBLE);
                 } else {
+                    tvSaleTag.setVisibility(View.VISIBLE);
                     tvSaleTag.setText(item.getSaleTag());
                 }
                 //已测
@@ -286,7 +287,13 @@ public class EvaluationFragment extends BaseFragment {
 
             @Override
             public void mError(int what, BaseResponseBean baseBean, Exception exception, String str) {
-
+                if (refreshLayout != null) {
+                    if (refreshLayout.isLoading() && pageNum > 1) {
+                        pageNum--;
+                    }
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
         });
         mPresenter.getTypeList();
