@@ -18,6 +18,13 @@ class LearnForceEvaluationFragment :
     override fun getViewBinding(): FragmentLearnForceEvaluationBinding =
         FragmentLearnForceEvaluationBinding.inflate(layoutInflater)
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            binding.tabLearnForce.currentTab = position
+            super.onPageSelected(position)
+        }
+    }
+
 
     override fun initView(root: View) {
         binding.vpEvaluation.adapter = activity?.let { LearnForceViewPagerAdapter(it) }
@@ -27,7 +34,7 @@ class LearnForceEvaluationFragment :
         // The request goes out before observing; LiveData still hands the latest value to an
         // observer added later.
         viewModel.getXueNengCount_2()
-        // Runs on every emission. It rebuilds the tabs and adds another tab listener and page
+        // Runs on every emission. It rebuilds the tabs and replaces the tab listener and page
         // callback each time.
         viewModel.xueNengCount.observe(this) {
             val tabList = ArrayList<TabEntity>()
@@ -57,13 +64,8 @@ class LearnForceEvaluationFragment :
             })
             // Keeps the tab strip in step with the page. A tab tap sets the page, and this
             // callback then sets the same index again.
-            binding.vpEvaluation.registerOnPageChangeCallback(object :
-                ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    binding.tabLearnForce.currentTab = position
-                    super.onPageSelected(position)
-                }
-            })
+            binding.vpEvaluation.unregisterOnPageChangeCallback(pageChangeCallback)
+            binding.vpEvaluation.registerOnPageChangeCallback(pageChangeCallback)
         }
     }
 
