@@ -342,7 +342,7 @@ public class HomeConsultDetailActivity extends BaseActivity {
                 mConfirmPopWindow.setCheckTypeListener(new HomeConsultOrderConfirmPopWindow.CheckTypeListener() {
                     @Override
                     public void onCheckTypeChange(int checkType) {
-                        getService_typeByCheck(tvForward);
+                        getService_typeByCheck(checkType);
                     }
                 });
                 tvConsultNow.setClickable(true);
@@ -513,6 +513,9 @@ public class HomeConsultDetailActivity extends BaseActivity {
                 });
                 break;
             case R.id.tv_attention:
+                if (initDetailBean == null || isAttention == null) {
+                    return;
+                }
                 //点击关注
                 mPresenter.getFocus(mDetailId);
                 break;
