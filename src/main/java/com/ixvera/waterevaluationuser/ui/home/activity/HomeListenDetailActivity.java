@@ -284,6 +284,9 @@ public class HomeListenDetailActivity extends BaseActivity {
                 break;
             //关注和取消关注
             case R.id.tv_attention:
+                if (initDetailBean == null) {
+                    return;
+                }
                 mPresenter.getFocus(mDetailId);
                 break;
             //立即咨询
