@@ -139,7 +139,19 @@ public class HomeListenOnlineActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean result, Exception error, String msg) {
-
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
+                mAdapter.hideSkeletonLayout();
+                if (mAdapter.getData().size() > 0) {
+                    emptyView.setVisibility(View.GONE);
+                } else {
+                    emptyView.setVisibility(View.VISIBLE);
+                }
             }
         });
         mPresenter.getListenList(mPageNum, tabType, isOnline, sexType, ageType, indexWord);
