@@ -156,11 +156,17 @@ public class HomeSearchResultActivity extends BaseActivity {
                 initData(s);
             }
 
-            // On error nothing here finishes the refresh or load-more indicator, because only
-            // initData does that.
+            // On error the refresh and load-more indicators are closed, and a raised page counter
+            // is stepped back so the next load-more asks for the same page again.
             @Override
             public void mError(int status, BaseResponseBean response, Exception ex, String url) {
-
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
             }
         });
 
@@ -380,6 +386,9 @@ public class HomeSearchResultActivity extends BaseActivity {
                 StartActivityManger.INSTANCE.startHomeSearchActivity(this, 0);
                 break;
             case R.id.tv_price:
+                if (mPriceWindow == null) {
+                    break;
+                }
                 // The green arrow marks the open filter, and setConditionView puts the plain arrow
                 // back when the window closes.
                 tvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_choose_down_green), null);
@@ -390,6 +399,9 @@ public class HomeSearchResultActivity extends BaseActivity {
                 mChoosePopWindow.showAtLocation(viewTop, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.tv_style:
+                if (mStylePopWindow == null) {
+                    break;
+                }
                 tvStyle.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_choose_down_green), null);
                 mStylePopWindow.showAsDropDown(tvStyle);
                 break;
@@ -432,7 +444,7 @@ public class HomeSearchResultActivity extends BaseActivity {
                 break;
             case 2:
                 tvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_choose_down), null);
-                if (TextUtils.equals("0", mPrice)) {
+                if (TextUtils.equals("0", mPrice) || TextUtils.isEmpty(mPrice)) {
                     tvPrice.setTextColor(getResources().getColor(R.color.color_333444));
                 } else {
                     tvPrice.setTextColor(getResources().getColor(R.color.color_2080F6));
