@@ -82,10 +82,12 @@ public class HomeConsultAdapter extends CommonQuickAdapter<HomeRecommendBean.Dat
         //价格
         try {
             // min_price wins whenever it is non-null. If it is null and consult_price is empty,
-            // the price view is not set here.
+            // the price view shows "0.00".
             if (item.getMin_price() == null) {
                 if (!TextUtils.isEmpty(item.getConsult_price()))
                     helper.setText(R.id.tv_price, PriceUtils.formatPrice(Double.parseDouble(item.getConsult_price())));
+                else
+                    helper.setText(R.id.tv_price, "0.00");
             } else {
                 helper.setText(R.id.tv_price, PriceUtils.formatPrice(Double.parseDouble(item.getMin_price())));
             }
