@@ -2,6 +2,7 @@ package com.ixvera.waterevaluationuser.ui.home.adapter;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -64,6 +65,12 @@ public class HomeForumAdapter extends CommonQuickAdapter<HomeForumBean.DataBean>
             Bundle bundle = new Bundle();
             bundle.putString("index", "" + item.getId());
             AppApplication.openActivity(mActivity, HomeForumDetailActivity.class, bundle);
+        });
+        recyclerView.setOnTouchListener((view, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                view.performClick();
+            }
+            return true;
         });
 
 
