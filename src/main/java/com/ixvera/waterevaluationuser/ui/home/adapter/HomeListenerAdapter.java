@@ -55,6 +55,8 @@ public class HomeListenerAdapter extends CommonQuickAdapter<HomeRecommendBean.Da
             if (item.getMin_price() == null) {
                 if (!TextUtils.isEmpty(item.getConsult_price())) {
                     helper.setText(R.id.tv_price, PriceUtils.formatPrice(Double.parseDouble(item.getConsult_price())));
+                } else {
+                    helper.setText(R.id.tv_price, "0.00");
                 }
             } else {
                 helper.setText(R.id.tv_price, PriceUtils.formatPrice(Double.parseDouble(item.getMin_price())));
