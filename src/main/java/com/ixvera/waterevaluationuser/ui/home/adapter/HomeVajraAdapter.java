@@ -20,12 +20,12 @@ public class HomeVajraAdapter extends CommonQuickAdapter<SnsClassBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, SnsClassBean item) {
-        ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_vajay), "" + item.getCategory_img());
         helper.setText(R.id.tv_vajay, "" + item.getCategory_name());
-        // An id of 0 sets a bundled icon on iv_vajay after the category image load has been
-        // requested.
+        // An id of 0 sets a bundled icon on iv_vajay instead of requesting the category image.
         if (item.getId() == 0) {
             helper.setImageResource(R.id.iv_vajay, R.mipmap.icon_home_vajra_district_10);
+        } else {
+            ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_vajay), "" + item.getCategory_img());
         }
     }
 }
