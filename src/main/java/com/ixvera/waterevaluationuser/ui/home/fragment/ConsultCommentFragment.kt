@@ -42,7 +42,7 @@ class ConsultCommentFragment : BaseFragment<BaseViewModel, FragmentConsultCommen
         if (consultComment.size>3){
             val consultPingAdapter = HomeConsultPingAdapter(activity)
             binding.rvListConsultComment.adapter = consultPingAdapter
-            consultPingAdapter.setNewInstance(consultComment.toMutableList().subList(0,2))
+            consultPingAdapter.setNewInstance(consultComment.toMutableList().subList(0,3))
 
         }else{
             // Everything fits, so the "see more" entry is hidden
