@@ -73,7 +73,7 @@ class ConsultDetailFragment : BaseFragment<BaseViewModel, FragmentConsultDetailB
                         ivVideo.visibility = View.VISIBLE
                         vGrayBgVideo.visibility = View.VISIBLE
                         tvVideoExplain.visibility = View.VISIBLE
-                        tvVideoPrice.visibility = View.VISIBLE
+                        if ("1" == it.is_edit_price.toInt().toString()) tvVideoPrice.visibility = View.VISIBLE
                         tvVideoPricePre.visibility = View.VISIBLE
                         tvAppointmentVideo.visibility = View.VISIBLE
 
