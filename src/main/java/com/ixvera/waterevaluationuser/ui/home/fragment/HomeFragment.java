@@ -373,7 +373,13 @@ public class HomeFragment extends BaseFragment {
 
             @Override
             public void mError(int code, BaseResponseBean body, Exception exception, String message) {
-
+                if (refreshLayout != null) {
+                    if (refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
         });
 
