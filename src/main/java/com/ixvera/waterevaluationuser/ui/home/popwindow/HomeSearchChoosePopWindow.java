@@ -216,8 +216,8 @@ public class HomeSearchChoosePopWindow extends PopupWindow {
                 initAge(3);
                 break;
 
-            // Reset clears time and age to empty but sets sex to "0", the same as choosing the
-            // first sex button.
+            // Reset clears time and age to empty, with no time or age button shown as chosen, but
+            // sets sex to "0", the same as choosing the first sex button.
             case R.id.tv_reset:
                 timeType = "";
                 initTime(0);
@@ -227,6 +227,8 @@ public class HomeSearchChoosePopWindow extends PopupWindow {
 
                 ageType = "";
                 initAge(0);
+                tvAge0.setBackgroundResource(R.drawable.shape_gray_f5f5f7_26radius);
+                tvAge0.setTextColor(mContext.getResources().getColor(R.color.color_777888));
                 break;
 
             case R.id.tv_sure:
