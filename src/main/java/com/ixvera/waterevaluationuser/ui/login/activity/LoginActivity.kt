@@ -47,6 +47,7 @@ class LoginActivity : BaseAppCompatActivity<LoginModel, ActivityLoginBinding>() 
     private var agree = false
     private var flag = 0
     private var response = ""    //微信登录后获取的初始信息
+    private var countDownUtil: CountDownUtil? = null
     override fun initView() {
 
     }
@@ -109,8 +110,9 @@ class LoginActivity : BaseAppCompatActivity<LoginModel, ActivityLoginBinding>() 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AppManager.getAppManager().finishAllActivity()
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
     companion object {
         fun start(context: Context, flag: Int) {
@@ -196,10 +198,12 @@ class LoginActivity : BaseAppCompatActivity<LoginModel, ActivityLoginBinding>() 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        countDownUtil?.removeListener()
     }
 
     private fun startContDown() {
         val util = CountDownUtil()
+        countDownUtil = util
         util.getInstance(60)
         util.addOnTimerDownListener(object :CountDownUtil.OnTimerDown{
             override fun onTick(millisUntilFinished: Long) {
