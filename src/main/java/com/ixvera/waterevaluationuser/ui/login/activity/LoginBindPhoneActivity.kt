@@ -26,6 +26,7 @@ import java.util.HashMap
 class LoginBindPhoneActivity : BaseAppCompatActivity<LoginBindPhoneModel, ActivityLoginBindPhoneBinding>() {
     private var response: String = ""
     private var userInfoResponse: String = ""
+    private var timerUtil: CountDownUtil? = null
 
     companion object {
         fun start(context: Context, response: String) {
@@ -111,6 +112,7 @@ class LoginBindPhoneActivity : BaseAppCompatActivity<LoginBindPhoneModel, Activi
 
     private fun startContDown() {
         val countDownUtil = CountDownUtil()
+        timerUtil = countDownUtil
         countDownUtil.getInstance(60 * 1)
         countDownUtil.addOnTimerDownListener(object : CountDownUtil.OnTimerDown {
             override fun onTick(millisUntilFinished: Long) {
@@ -126,6 +128,11 @@ class LoginBindPhoneActivity : BaseAppCompatActivity<LoginBindPhoneModel, Activi
             }
         })
         countDownUtil.start()
+    }
+
+    override fun onDestroy() {
+        timerUtil?.removeListener()
+        super.onDestroy()
     }
 
 
