@@ -96,7 +96,13 @@ public class MessagePraiseActivity extends BaseActivity{
 
             @Override
             public void mError(String msg) {
-
+                if (null != refreshLayout) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
+                if (mPageNum > 1) {
+                    mPageNum -= 1;
+                }
             }
         });
         // First load, sent only after the presenter exists.
