@@ -26,11 +26,12 @@ public class MessagePingAdapter extends CommonQuickAdapter<MessageListBean.DataB
         ImageLoaderUtils.displayHeader(mActivity, (ImageView) helper.getView(R.id.iv_header), item.getHead_img());
         // upload_type is compared as text, so this works whether the field is a number or a
         // string. Type "2" shows the video cover; any other type shows the first upload_id entry,
-        // so that list must not be empty.
+        // or no image when that list is empty.
         if ("2".equals("" + item.getUpload_type())) {
             ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_image), item.getVideo_first_pin());
         } else {
-            ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_image), item.getUpload_id().get(0));
+            ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_image),
+                    item.getUpload_id().isEmpty() ? null : item.getUpload_id().get(0));
         }
         // Prefixing "" turns any field type into text for setText.
         helper.setText(R.id.tv_user_name, "" + item.getUser_nickname());
