@@ -313,10 +313,12 @@ public class MineFragment extends BaseFragment {
             case R.id.tv_connectus:
                 DataSinkUtil.track("ContactUs", "is_click", true);
                 HashMap<String, String> clientInfo = new HashMap<>();
-                // The nickname and avatar are handed as client info to the screen that
-                // MQIntentBuilder builds.
-                clientInfo.put("name", AccountManger.getInstance().getUserInfo().getUserNickname());
-                clientInfo.put("avatar", AccountManger.getInstance().getUserInfo().getHeadImg());
+                // When user info exists, the nickname and avatar are handed as client info to the
+                // screen that MQIntentBuilder builds.
+                if (AccountManger.getInstance().getUserInfo() != null) {
+                    clientInfo.put("name", AccountManger.getInstance().getUserInfo().getUserNickname());
+                    clientInfo.put("avatar", AccountManger.getInstance().getUserInfo().getHeadImg());
+                }
                 startActivity(new MQIntentBuilder(mActivity).setClientInfo(clientInfo).build());
                 break;
             case R.id.tv_tc:
