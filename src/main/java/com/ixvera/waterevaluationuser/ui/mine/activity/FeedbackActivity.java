@@ -68,6 +68,8 @@ public class FeedbackActivity extends BaseTitleActivity {
     private String mPhone;
     // 选择图片
     private List<LocalMedia> mSelectImg = new ArrayList<>();
+    // 上传中的选择
+    private List<LocalMedia> mPendingImg = new ArrayList<>();
 
     @Override
     protected int getContentViewLayoutID() {
@@ -114,13 +116,16 @@ public class FeedbackActivity extends BaseTitleActivity {
                     return;
                 }
                 if (type == 1) {
+                    // A successful upload replaces the images held before and commits the selection.
+                    mImageBeans.clear();
+                    mSelectImg = mPendingImg;
                     // The trailing add cell is taken off before rebuilding, then re-appended last.
                     if (mImageBeans.size() > 0) {
                         mImageBeans.remove(mImageBeans.size() - 1);
                     }
                     // New uploads go ahead of the images already held: [A, +] plus upload B gives
-                    // [B, A, +]. onActivityResult clears the list before uploading, so on that
-                    // path the result is just the uploads plus the add cell.
+                    // [B, A, +]. The list is cleared above once the upload succeeds, so the
+                    // result is just the uploads plus the add cell.
                     List<PublishFileBean> mBeans = new ArrayList<>();
                     mBeans.addAll(mImageBeans);
                     mImageBeans.clear();
@@ -282,16 +287,15 @@ public class FeedbackActivity extends BaseTitleActivity {
         // -1 is Activity.RESULT_OK; 101 is the picker request code.
         if (resultCode == -1 && requestCode == 101) {
 
-            // A new selection replaces every image held before.
-            mImageBeans.clear();
+            // A new selection replaces every image held before once its upload succeeds.
             // 图片选择结果回调
-            mSelectImg = PictureSelector.obtainSelectorList(data);
+            mPendingImg = PictureSelector.obtainSelectorList(data);
 
-            if (mSelectImg.size() > 0) {
+            if (mPendingImg.size() > 0) {
 
-                String[] strings = new String[mSelectImg.size()];
-                for (int i = 0; i < mSelectImg.size(); i++) {
-                    strings[i] = PhotoUtils.selectPhotoShow(this, mSelectImg.get(i));
+                String[] strings = new String[mPendingImg.size()];
+                for (int i = 0; i < mPendingImg.size(); i++) {
+                    strings[i] = PhotoUtils.selectPhotoShow(this, mPendingImg.get(i));
                 }
                 LogPlus.e(strings);
                 // Type 1 is the only type the upload callback handles.
