@@ -81,7 +81,13 @@ public class FeedbackRecordActivity extends BaseTitleActivity {
 
             @Override
             public void mError(String msg) {
-
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
+                if (mPageNum > 1) {
+                    mPageNum -= 1;
+                }
             }
         });
         mPresenter.getFeedbackList(mPageNum);
