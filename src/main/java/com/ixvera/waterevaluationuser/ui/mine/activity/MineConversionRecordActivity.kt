@@ -74,6 +74,9 @@ class MineConversionRecordActivity : BaseAppCompatActivity<MineConversionRecordM
         viewModel.netStatus.observe(this){
             // Both 1 and -1 end the refresh and load-more spinners and drop the skeleton. Other
             // values leave them showing.
+            if (it == -1 && pageNum > 1) {
+                pageNum--
+            }
             if (it == 1 || it == -1){
                 binding.srlRecord.finishRefresh()
                 binding.srlRecord.finishLoadMore()
