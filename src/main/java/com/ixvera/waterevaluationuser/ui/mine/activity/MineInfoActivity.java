@@ -140,10 +140,10 @@ public class MineInfoActivity extends BaseTitleActivity {
         } else if ("女".equals(userInfo.getSex())) {
             mSex = 2;
         }
-        if ("1".equals(userInfo.getSex())) {
+        if ("1".equals(userInfo.getSex()) || mSex == 1) {
             tvSex.setText("男");
             mSex = 1;
-        } else if ("2".equals(userInfo.getSex())) {
+        } else if ("2".equals(userInfo.getSex()) || mSex == 2) {
             tvSex.setText("女");
             mSex = 2;
         } else {
