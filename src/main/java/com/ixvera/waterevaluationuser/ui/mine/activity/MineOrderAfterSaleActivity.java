@@ -419,9 +419,11 @@ public class MineOrderAfterSaleActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_MYSELF_FOOT:
-                    // The list is emptied before uploading. The add tile comes back only through
-                    // the image branch of publishFileSuccess.
+                    // The list is emptied before uploading, keeping only the add tile so the
+                    // picker stays reachable if the upload returns nothing.
                     mImageBeans.clear();
+                    mImageBeans.add(new PublishFileBean());
+                    mAdapter.refreshData(mImageBeans);
                     // Replaces the earlier selection rather than adding to it.
                     mSelectImg = PictureSelector.obtainSelectorList(data);
                     if (mSelectImg.size() > 0) {
