@@ -49,7 +49,10 @@ public class FeedbackRecordsAdapter extends CommonQuickAdapter<MineFeedbackListB
         NineGridTestLayout ngv_view = holder.findView(R.id.ngv_view);
         // The image grid is filled only when there is at least one thumbnail.
         if (bean.getThumb() != null && bean.getThumb().size() > 0) {
+            holder.setGone(R.id.ngv_view, false);
             ngv_view.setUrlList((bean.getThumb()));
+        } else {
+            holder.setGone(R.id.ngv_view, true);
         }
         // The avatar is the signed-in user's head image from AccountManger, not a field of the
         // record.
