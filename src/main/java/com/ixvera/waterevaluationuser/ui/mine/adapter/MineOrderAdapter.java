@@ -229,11 +229,11 @@ public class MineOrderAdapter extends CommonQuickAdapter<MineOrderBean.DataBean>
 
         if (item.getStatus() == 0) {    //待付款
             // Remaining seconds are the deadline minus now; for example, a deadline of 1060 with
-            // now at 1000 gives 60. A deadline already passed returns before the timer is touched.
+            // now at 1000 gives 60. A deadline already passed shows 00:00:00.
             long creatTime = DateUtil.getInstance().getCurTime() / 1000;   //当前时间（秒）
             long payTime = item.getPay_end_time() - creatTime;  //剩余秒数
             if (payTime < 0) {
-                return;
+                payTime = 0;
             }
             final CountDownLL countDownLL = helper.getView(R.id.cd_time_down);
             // The recycled view may still be counting down for another order.
@@ -248,7 +248,7 @@ public class MineOrderAdapter extends CommonQuickAdapter<MineOrderBean.DataBean>
             // pay_end_time.
             long payTime = item.getResidue_dispose_time() - creatTime;  //剩余秒数
             if (payTime < 0) {
-                return;
+                payTime = 0;
             }
             final CountDownLL countDownLL = helper.getView(R.id.cd_time_down);
             countDownLL.stopTimer();   //先停止倒计时
