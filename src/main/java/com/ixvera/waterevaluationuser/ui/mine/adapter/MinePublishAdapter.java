@@ -37,15 +37,19 @@ public class MinePublishAdapter extends CommonQuickAdapter<SnsListBean.DataBean>
             helper.setVisible(R.id.iv_video_play, true);
         } else {
             helper.setGone(R.id.iv_video_play, true);
-            // For images, only the first URL is shown. An empty or null list loads nothing into
-            // the image view.
+            // For images, only the first URL is shown. An empty or null list clears the image
+            // view.
             if (item.getUpload_url() != null && item.getUpload_url().size() > 0) {
                 ImageLoaderUtils.display(mActivity, helper.getView(R.id.iv_image), item.getUpload_url().get(0));
+            } else {
+                helper.setImageDrawable(R.id.iv_image, null);
             }
         }
         // The avatar is loaded only when head_img is non-null.
         if (item.getHead_img() != null) {
             ImageLoaderUtils.displayHeader(mActivity, helper.getView(R.id.iv_header), item.getHead_img());
+        } else {
+            helper.setImageDrawable(R.id.iv_header, null);
         }
         helper.setText(R.id.tv_address, "" + item.getAddress_name());
         helper.setText(R.id.tv_title, "" + item.getCommunity_title());
