@@ -57,6 +57,7 @@ class EvaluationAbilityFragment : BaseNeedLoadMoreFragment<EvaluationAbilityMode
             fishLoadMoreOrRefresh()
             adapter.hideSkeletonLayout()
             if (it.status == -1){
+                if (pageNum > 1) pageNum--
                 ToastUtil.show(context,it.msg)
             }
         }
