@@ -49,6 +49,7 @@ class EvaluationPsychologyFragment : BaseNeedLoadMoreFragment<EvaluationPsycholo
             // Only statuses 1 and -1 end the refresh and remove the skeleton. Any other value
             // leaves both in place.
             if (it == 1||it==-1){
+                if (it == -1 && pageNum > 1) pageNum--
                 fishLoadMoreOrRefresh()
                 adapter.hideSkeletonLayout()
             }
