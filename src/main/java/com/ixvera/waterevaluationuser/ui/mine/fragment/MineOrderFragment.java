@@ -284,7 +284,13 @@ public class MineOrderFragment extends BaseFragment {
 
             @Override
             public void mError(int code, BaseResponseBean data, Exception e, String msg) {
-
+                if (refreshLayout != null) {
+                    if (refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum -= 1;
+                    }
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
         });
         mPresenter.getOrder(mPageNum, mType);
