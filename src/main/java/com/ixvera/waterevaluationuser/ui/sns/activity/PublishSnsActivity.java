@@ -457,6 +457,14 @@ public class PublishSnsActivity extends BaseActivity {
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
 
                 LogPlus.e("ErrorCode" + "----" + "请求异常");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // 类型回到列表中已有内容的类型
+                        mUploadType = !mImageBeans.isEmpty() && !StringUtils.isEmpty(mImageBeans.get(mImageBeans.size() - 1).getId()) ? 2 : 1;
+                        toast("上传失败");
+                    }
+                });
                 // 请求异常。
                 if (clientException != null) {
                     // 本地异常如网络异常等。
