@@ -80,6 +80,9 @@ public class HomeListenerAdapter extends CommonQuickAdapter<HomeRecommendBean.Da
             //服务中
             tvListenerType.setText("服务中");
             tvListenerType.setBackgroundResource(R.drawable.shape_13radius_ff7744);
+        } else {
+            tvListenerType.setText("");
+            tvListenerType.setBackgroundResource(0);
         }
 
     }
