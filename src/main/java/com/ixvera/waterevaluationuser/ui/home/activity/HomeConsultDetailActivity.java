@@ -321,6 +321,7 @@ public class HomeConsultDetailActivity extends BaseActivity {
                 getService_typeByCheck(tvForward);
                 mConfirmPopWindow.setMyOnClick((HomeConsultTimeBean.ForenoonTimeBean checkTimeBean, int checkType) -> {
                             mConfirmPopWindow.dismiss();
+                            getService_typeByCheck(checkType);
 
                             Bundle bundle = new Bundle();
                             bundle.putString("index", "" + mDetailId);
