@@ -377,10 +377,13 @@ public class EvaluationDetailActivity extends BaseActivity {
                 dispense("2");
                 break;
             case R.id.tv_customer_bottom:
-                // The nickname and avatar are passed to the customer service chat as client info.
+                // When user info exists, the nickname and avatar are passed to the customer service
+                // chat as client info.
                 HashMap<String, String> clientInfo = new HashMap<>();
-                clientInfo.put("name", AccountManger.getInstance().getUserInfo().getUserNickname());
-                clientInfo.put("avatar", AccountManger.getInstance().getUserInfo().getHeadImg());
+                if (AccountManger.getInstance().getUserInfo() != null) {
+                    clientInfo.put("name", AccountManger.getInstance().getUserInfo().getUserNickname());
+                    clientInfo.put("avatar", AccountManger.getInstance().getUserInfo().getHeadImg());
+                }
                 startActivity(new MQIntentBuilder(mActivity)
                         .setClientInfo(clientInfo).build());
                 break;

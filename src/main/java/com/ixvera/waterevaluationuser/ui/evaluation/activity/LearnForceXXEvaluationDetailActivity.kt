@@ -96,7 +96,8 @@ class LearnForceXXEvaluationDetailActivity : BaseAppCompatActivity<LearnForceXXE
             binding!!.rvRecommend.visibility =View.VISIBLE
         }
         binding!!.tvCustomerBottom.setOnClickListener {
-            val clientInfo = hashMapOf("name" to AccountManger.getInstance().userInfo.userNickname,"avatar" to AccountManger.getInstance().userInfo.headImg)
+            val clientInfo = if (AccountManger.getInstance().userInfo == null) HashMap<String, String>()
+                else hashMapOf("name" to AccountManger.getInstance().userInfo.userNickname,"avatar" to AccountManger.getInstance().userInfo.headImg)
             val meiqiaService = MQIntentBuilder(context)
                 .setClientInfo(clientInfo)
                 .build()

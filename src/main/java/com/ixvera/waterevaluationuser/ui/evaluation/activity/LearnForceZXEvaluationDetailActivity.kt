@@ -94,11 +94,13 @@ class LearnForceZXEvaluationDetailActivity : BaseAppCompatActivity<LearnForceXXE
             binding.rvRecommend.setVisibility(View.VISIBLE)
         }
         binding.tvCustomerBottom.setOnClickListener {
-            // The user's nickname and avatar are passed as client info to the customer service
-            // chat.
+            // When user info exists, the nickname and avatar are passed as client info to the
+            // customer service chat.
             var map = HashMap<String, String>()
-            map["name"] = AccountManger.getInstance().userInfo.userNickname
-            map["avatar"] = AccountManger.getInstance().userInfo.headImg
+            if (AccountManger.getInstance().userInfo != null) {
+                map["name"] = AccountManger.getInstance().userInfo.userNickname
+                map["avatar"] = AccountManger.getInstance().userInfo.headImg
+            }
             startActivity(MQIntentBuilder(getContext()).setClientInfo(map).build())
         }
         binding.tvAgain.setOnClickListener {

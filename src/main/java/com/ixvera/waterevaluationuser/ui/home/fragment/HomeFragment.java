@@ -541,13 +541,15 @@ public class HomeFragment extends BaseFragment {
                 //美洽咨询
                 DataSinkUtil.track("AssistantRecommend", "is_enter", true);
 
-                // The user's nickname and avatar are passed as visitor info to the Meiqia chat
-                // screen opened by the built Intent.
+                // When user info exists, the nickname and avatar are passed as visitor info to the
+                // Meiqia chat screen opened by the built Intent.
                 HashMap<String, String> clientInfo = new HashMap<>();
-                //用户姓名
-                clientInfo.put("name", AccountManger.getInstance().getUserInfo().getUserNickname());
-                //用户头像链接地址
-                clientInfo.put("avatar", AccountManger.getInstance().getUserInfo().getHeadImg());
+                if (AccountManger.getInstance().getUserInfo() != null) {
+                    //用户姓名
+                    clientInfo.put("name", AccountManger.getInstance().getUserInfo().getUserNickname());
+                    //用户头像链接地址
+                    clientInfo.put("avatar", AccountManger.getInstance().getUserInfo().getHeadImg());
+                }
 
                 /**
                  * MQIntentBuilder 创建自定义访客信息接口
