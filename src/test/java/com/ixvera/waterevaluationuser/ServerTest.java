@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.baselibrary.utils.CommonUtil;
+import com.example.framwork.baseapp.BaseAppConfig;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -107,6 +108,17 @@ public abstract class ServerTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Runs the steps with the service unreachable, so that their requests fail as on a lost network, then points it back. */
+    protected static void offline(Runnable steps) {
+        String service = BaseAppConfig.SERVICE_PATH;
+        BaseAppConfig.SERVICE_PATH = "http://127.0.0.1:1/api/v1/";
+        try {
+            steps.run();
+        } finally {
+            BaseAppConfig.SERVICE_PATH = service;
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ixvera.waterevaluationuser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.example.framwork.utils.SPUtils;
 import com.example.framwork.widget.tablayout.CommonTabLayout;
@@ -20,6 +23,7 @@ import com.ixvera.waterevaluationuser.ui.login.activity.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -66,5 +70,25 @@ public class StartTest extends ServerTest {
         assertEquals(1, tabs.getCurrentTab());
         assertTrue(main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof EvaluationHomeFragment && f.isVisible()));
+    }
+
+    /** Back on the logo, before its second is up, leaves the app: nothing opens after it. */
+    @Test
+    public void backOnTheLogoOpensNothing() {
+        SPUtils.getInstance().put(RuntimeEnvironment.getApplication(), "isInit", 2);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    /** Main rebuilt by the system (as on rotation) shows one page, not the restored one under a new one. */
+    @Test
+    public void rebuiltMainShowsOnePage() throws Exception {
+        signIn("13900001002");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        assertEquals(1, main.get().getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
     }
 }

@@ -2,6 +2,7 @@ package com.ixvera.waterevaluationuser.evaluation;
 
 import static com.ixvera.waterevaluationuser.evaluation.EvaluationListTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -153,5 +154,20 @@ public class ConsultListTest extends ServerTest {
         tap(row(city.getContentView().findViewById(R.id.rv_list2), 0));
         waitFor("page 1 of all", () -> names(page).size() == 10);
         assertEquals("全国", ((TextView) page.findViewById(R.id.tv_city)).getText().toString());
+    }
+
+    /** The style and price drop-downs do nothing while their lists have not come (here their requests failed). */
+    @Test
+    public void dropDownsWithoutTheirListsDoNothing() throws Exception {
+        signIn("13900002804");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        offline(() -> {
+            tap(((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(2));
+            View page = main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ConsultFragment).findFirst().get().getView();
+            tap(page.findViewById(R.id.tv_price));
+            tap(page.findViewById(R.id.tv_style));
+        });
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 }

@@ -26,6 +26,7 @@ import com.ixvera.waterevaluationuser.ServerTest;
 import com.ixvera.waterevaluationuser.ui.evaluation.activity.LearnForceXXEvaluationDetailActivity;
 import com.ixvera.waterevaluationuser.ui.evaluation.activity.LearnForceZXEvaluationDetailActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,10 +34,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 
 public class LearnForceDetailTest extends ServerTest {
     private static final String STUDENT = "https://op.assessment.example/student";
+
+    /** Middle-school package 403 without tags. */
+    @BeforeClass
+    public static void aPackageWithoutTags() throws IOException {
+        restartWith(data -> data.getAsJsonArray("qiangji").get(2).getAsJsonObject().addProperty("packageTag", ""));
+    }
 
     /** Opens a package with the extra its list row gives, and waits for its button. */
     static <T extends Activity> T open(Class<T> type, String packageId) {
@@ -86,6 +94,7 @@ public class LearnForceDetailTest extends ServerTest {
         assertEquals("注意力\n记忆力\n专业测评\n", shownText(detail.findViewById(R.id.lv_flag)));
         assertEquals(1, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_huo_dong).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_price).getVisibility());
         assertTrue(((TextView) detail.findViewById(R.id.tv_count_down)).getText().length() > 0);
 
         RecyclerView subs = detail.findViewById(R.id.rv_package_data);
@@ -170,5 +179,17 @@ public class LearnForceDetailTest extends ServerTest {
         assertEquals("￥99 再测一次", own(done, R.id.tv_again));
         click(done.findViewById(R.id.tv_check_report));
         assertEquals("https://op.assessment.example/dyreport/?no=XN3001&userType=0", webPage(done));
+    }
+
+    /** A middle-school package without tags shows no tag row, on its page and as another package's recommendation. */
+    @Test
+    public void packageWithoutTagsShowsNoTagRow() throws Exception {
+        signIn("13900002704");
+        assertEquals(View.GONE, open(LearnForceZXEvaluationDetailActivity.class, "403").findViewById(R.id.lv_flag).getVisibility());
+        LearnForceZXEvaluationDetailActivity detail = open(LearnForceZXEvaluationDetailActivity.class, "401");
+        tap(detail.findViewById(R.id.ll_tab02));
+        RecyclerView recommended = detail.findViewById(R.id.rv_recommend);
+        waitFor("the recommended packages", () -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, row(recommended, 1).findViewById(R.id.labels_domain).getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvera.waterevaluationuser.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -134,5 +135,16 @@ public class ConsultantBrowseTest extends ServerTest {
         more(R.id.tv_reset);
         expect("林清,周明远,陈晓,王磊,赵一帆,孙静");
         assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    /** The price and style popups do nothing while their lists have not come (here their requests failed). */
+    @Test
+    public void popupsWithoutTheirListsDoNothing() {
+        offline(() -> {
+            screen = Robolectric.buildActivity(HomeSearchResultActivity.class).setup().get();
+            tap(screen.findViewById(R.id.tv_price));
+            tap(screen.findViewById(R.id.tv_style));
+        });
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 }

@@ -98,4 +98,19 @@ public class PagingTest extends ServerTest {
         pullUp(root.findViewById(R.id.srl_consult));
         waitFor("the second page", () -> rows(root, R.id.rv_consult) == 13);
     }
+
+    /** A load-more that fails closes the footer, and the next pull asks for the same page again. */
+    @Test
+    public void aFailedPageIsAskedForAgain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.findViewById(R.id.fl_change);
+        SmartRefreshLayout layout = home.findViewById(R.id.refresh_layout);
+        waitFor("the first page", () -> rows(home, R.id.rv_list) == 10);
+        offline(() -> {
+            pullUp(layout);
+            waitFor("the failed page", () -> !layout.isLoading());
+        });
+        pullUp(layout);
+        waitFor("the second page", () -> rows(home, R.id.rv_list) == 16);
+    }
 }

@@ -21,6 +21,7 @@ import com.ixvera.waterevaluationuser.ui.home.activity.HomeListenDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -74,5 +75,18 @@ public class ScanTest extends ServerTest {
         assertNull(scan(main, "扫到的一段文字"));
         assertNull(scan(main, "consult&105&3"));
         assertNull(scan(main, "consult&105&x"));
+    }
+
+    /** The camera comes back when the user returns to the scanner (from home or a locked screen). */
+    @Test
+    public void theScannerScansAgainAfterTheUserComesBack() throws Exception {
+        MainActivity main = home();
+        tap(main.findViewById(R.id.iv_scan));
+        ActivityController<ZXingScanActivity> scanner = Robolectric.buildActivity(ZXingScanActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        scanner.pause().stop().restart().start().resume();
+        ZXingView camera = scanner.get().findViewById(com.example.framwork.R.id.zxingview);
+        camera.onPreviewFrame(frame("consult&105&1"), null);
+        waitFor("the scan", scanner.get()::isFinishing);
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -177,5 +178,12 @@ public class LoginTest extends ServerTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tap(setting.findViewById(R.id.rl_privacy));
         assertAgreementShown(setting, "隐私政策");
+    }
+
+    /** Keys other than back, such as the volume keys, are left to the system. */
+    @Test
+    public void keysOtherThanBackAreLeftToTheSystem() {
+        LoginActivity login = openLogin();
+        assertFalse(login.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 }

@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.framwork.baseapp.BaseAppConfig;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvera.waterevaluationuser.R;
@@ -28,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -78,17 +78,13 @@ public class FeedbackTest extends ServerTest {
     @Test
     public void feedbackWithoutATypeOrTextIsRefused() throws Exception {
         String userId = signIn("13900003602").getId();
-        String service = BaseAppConfig.SERVICE_PATH;
-        BaseAppConfig.SERVICE_PATH = "http://127.0.0.1:1/api/v1/";
-        FeedbackActivity noTypes;
-        try {
-            noTypes = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ActivityController<FeedbackActivity> noTypes = Robolectric.buildActivity(FeedbackActivity.class);
+        offline(() -> {
+            noTypes.setup();
             waitFor("the failed type list", () -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            BaseAppConfig.SERVICE_PATH = service;
-        }
-        ((EditText) noTypes.findViewById(R.id.edt_content)).setText("没有类型");
-        tap(noTypes.findViewById(R.id.tv_submit));
+        });
+        ((EditText) noTypes.get().findViewById(R.id.edt_content)).setText("没有类型");
+        tap(noTypes.get().findViewById(R.id.tv_submit));
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
 
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();

@@ -1,6 +1,7 @@
 package com.ixvera.waterevaluationuser.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -90,5 +91,15 @@ public class MinePageTest extends ServerTest {
         Map<?, ?> client = (Map<?, ?>) service.getSerializableExtra(CustomerServiceStandInActivity.EXTRA_CLIENT_INFO);
         assertEquals("演示用户", client.get("name"));
         assertEquals(server.rootUrl() + "/static/head1.png", client.get("avatar"));
+    }
+
+    /** Signed out, customer service opens without client info. */
+    @Test
+    public void customerServiceOpensSignedOut() {
+        main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tabIndex", 3)).setup().get();
+        Intent service = tap(R.id.tv_connectus);
+        assertEquals(CustomerServiceStandInActivity.class.getName(), service.getComponent().getClassName());
+        assertTrue(((Map<?, ?>) service.getSerializableExtra(CustomerServiceStandInActivity.EXTRA_CLIENT_INFO)).isEmpty());
     }
 }
