@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.JSONUtils;
 import com.example.framwork.utils.StatusBarUtil;
 import com.ixvera.waterevaluationuser.AppApplication;
@@ -118,6 +119,17 @@ public class HomeJobPlanActivity extends BaseActivity {
             @Override
             public void getSearchSuccess(List<HomeRecommendBean.DataBean> data) {
                 initData(data);
+            }
+
+            @Override
+            public void mError(int code, BaseResponseBean body, Exception e, String message) {
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
         });
         setOrderTab(0);
