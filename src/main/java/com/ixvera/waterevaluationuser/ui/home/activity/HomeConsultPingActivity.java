@@ -17,6 +17,7 @@ import com.ixvera.waterevaluationuser.common.BaseActivity;
 import com.ixvera.waterevaluationuser.ui.home.adapter.HomeConsultPingAdapter;
 import com.ixvera.waterevaluationuser.ui.home.bean.HomeConsultPingBean;
 import com.ixvera.waterevaluationuser.ui.home.presenter.HomeConsultDetailPresenter;
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -75,6 +76,17 @@ public class HomeConsultPingActivity extends BaseActivity {
             @Override
             public void getPing(List<HomeConsultPingBean.DataBean> dataBeans) {
                 initData(dataBeans);
+            }
+
+            @Override
+            public void mError(int code, BaseResponseBean baseResponseBean, Exception e, String msg) {
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
         });
         mPresenter.getPing(mDetailId,mPageNum);
