@@ -19,6 +19,7 @@ import com.ixvera.waterevaluationuser.common.BaseActivity;
 import com.ixvera.waterevaluationuser.ui.home.adapter.HomeArticleAdapter;
 import com.ixvera.waterevaluationuser.ui.home.bean.HomeArticleBean;
 import com.ixvera.waterevaluationuser.ui.home.presenter.HomePresenter;
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -86,6 +87,17 @@ public class HomeArticleActivity extends BaseActivity {
             @Override
             public void getArticleSuccess(List<HomeArticleBean.DataBean> been) {
                 initData(been);
+            }
+
+            @Override
+            public void mError(int code, BaseResponseBean body, Exception exception, String message) {
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
         });
         // The first load uses page 1, the initial value of mPageNum.
