@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.StatusBarUtil;
 import com.ixvera.waterevaluationuser.AppApplication;
 import com.ixvera.waterevaluationuser.R;
@@ -79,6 +80,17 @@ public class HomeDailyStyleActivity extends BaseActivity {
             @Override
             public void getDailyStyleListSuccess(List<HomeArticleBean.DataBean> data) {
                 initData(data);
+            }
+
+            @Override
+            public void mError(int code, BaseResponseBean body, Exception exception, String message) {
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
         });
         mPresenter.getDailyStyleList(mPageNum);
