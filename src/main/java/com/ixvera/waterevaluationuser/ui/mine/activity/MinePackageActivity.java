@@ -20,6 +20,7 @@ import com.ixvera.waterevaluationuser.ui.home.activity.HomeConsultDetailActivity
 import com.ixvera.waterevaluationuser.ui.mine.adapter.MinePackageAdapter;
 import com.ixvera.waterevaluationuser.ui.mine.bean.MinePackageListBean;
 import com.ixvera.waterevaluationuser.ui.mine.presenter.MinePresenter;
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -91,6 +92,17 @@ public class MinePackageActivity extends BaseActivity {
             @Override
             public void getPackageListSuccess(List<MinePackageListBean.DataBean> list) {
                 initData(list);
+            }
+
+            @Override
+            public void mError(int what, BaseResponseBean result, Exception e, String msg) {
+                if (mPageNum > 1) {
+                    mPageNum -= 1;
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
         });
         mPresenter.getPackageList(mPageNum);
