@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.ixvera.waterevaluationuser.AppApplication;
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.common.BaseFragment;
@@ -62,6 +63,17 @@ public class MineCollectionStyleFragment extends BaseFragment {
             @Override
             public void getCollectionListSuccess(List<HomeArticleBean.DataBean> list) {
                 initData(list);
+            }
+
+            @Override
+            public void mError(int what, BaseResponseBean result, Exception e, String msg) {
+                if (mPageNum > 1) {
+                    mPageNum -= 1;
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
         });
         mPresenter.getCollectionList(mPageNum, mType);
