@@ -23,6 +23,7 @@ import com.ixvera.waterevaluationuser.ui.home.bean.HomeRecommendBean;
 import com.ixvera.waterevaluationuser.ui.home.popwindow.HomeCouponPopWindow;
 import com.ixvera.waterevaluationuser.ui.home.presenter.HomePresenter;
 import com.example.framwork.bean.TabEntity;
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.StatusBarUtil;
 import com.example.framwork.widget.tablayout.CommonTabLayout;
 import com.example.framwork.widget.tablayout.listener.CustomTabEntity;
@@ -144,6 +145,17 @@ public class HomePublicBenefitActivity extends BaseActivity {
             @Override
             public void getExplain(String content) {
                 tvExplain.setText(content + "");
+            }
+
+            @Override
+            public void mError(int code, BaseResponseBean body, Exception exception, String message) {
+                if (refreshLayout != null) {
+                    if (refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
