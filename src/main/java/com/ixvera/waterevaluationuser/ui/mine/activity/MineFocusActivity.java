@@ -17,6 +17,7 @@ import com.ixvera.waterevaluationuser.common.BaseActivity;
 import com.ixvera.waterevaluationuser.ui.home.bean.HomeRecommendBean;
 import com.ixvera.waterevaluationuser.ui.mine.adapter.MineFocusAdapter;
 import com.ixvera.waterevaluationuser.ui.mine.presenter.MinePresenter;
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -83,6 +84,17 @@ public class MineFocusActivity extends BaseActivity {
             public void getFocusSuccess(String msg, int position) {
                 mAdapter.remove(position);
                 emptyView.setVisibility(mAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public void mError(int what, BaseResponseBean result, Exception e, String msg) {
+                if (refreshLayout != null) {
+                    if (refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum -= 1;
+                    }
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
         });
         mPresenter.getFocusList(mPageNum);
