@@ -17,6 +17,7 @@ import com.ixvera.waterevaluationuser.common.BaseActivity;
 import com.ixvera.waterevaluationuser.ui.mine.adapter.MineFootprintAdapter;
 import com.ixvera.waterevaluationuser.ui.mine.bean.MineFootprintBean;
 import com.ixvera.waterevaluationuser.ui.mine.presenter.MinePresenter;
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -85,6 +86,17 @@ public class MineFootprintActivity extends BaseActivity {
                     mAdapter.remove(groupPosition);
                 }
                 emptyView.setVisibility(mAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public void mError(int what, BaseResponseBean result, Exception e, String msg) {
+                if (refreshLayout != null) {
+                    if (refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum -= 1;
+                    }
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
         });
         mPresenter.getFootprint(mPageNum);
