@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.StatusBarUtil;
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.common.BaseActivity;
@@ -100,6 +101,16 @@ public class HomeForumDetailActivity extends BaseActivity {
                 }
                 // 满一页时可查看更多评论
                 tvPingMore.setVisibility(data.size() < 10 ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public void mError(int code, BaseResponseBean body, Exception exception, String message) {
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                }
             }
         });
         mPresenter.getForumDetail(mDetailId);
