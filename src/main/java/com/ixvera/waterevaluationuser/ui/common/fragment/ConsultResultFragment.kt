@@ -68,6 +68,10 @@ class ConsultResultFragment : BaseResultFragment<ConsultResultModel, FragmentCon
         {
             // Both 1 and -1 end the refresh or load-more, hide the skeleton and dismiss loading.
             // Any other value leaves them showing.
+            if (it == -1 && page > 1)
+            {
+                page--
+            }
             if (it != null && (it == 1 || it == -1))
             {
                 fishLoadMoreOrRefresh()
