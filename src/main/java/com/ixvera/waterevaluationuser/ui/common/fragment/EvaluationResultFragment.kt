@@ -62,6 +62,10 @@ class EvaluationResultFragment : BaseResultFragment<EvaluationResultModel, Fragm
         viewModel.netStatus.observe(this)
         {
             // Both 1 and -1 end the refresh or load-more, hide the skeleton and dismiss loading.
+            if (it == -1 && page > 1)
+            {
+                page--
+            }
             if (it != null && (it == 1 || it == -1))
             {
                 fishLoadMoreOrRefresh()
