@@ -139,6 +139,9 @@ class ConsultFragment : BaseNeedLoadMoreFragment<ConsultViewModel, FragmentConsu
         viewModel.netStatus.observe(this) {
             // 1 and -1 only end the refresh or load-more state. 0, -2 and -3 only close the
             // loading dialog.
+            if (it == -1 && pageNum > 1) {
+                pageNum--
+            }
             if (it == 1 || it == -1) {
                 fishLoadMoreOrRefresh()
             } else if (it == 0 || it == -2 || it == -3) {
