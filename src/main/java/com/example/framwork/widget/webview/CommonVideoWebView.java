@@ -3,7 +3,6 @@ package com.example.framwork.widget.webview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.widget.ProgressBar;
 
 import com.example.framwork.R;
 
@@ -23,8 +22,8 @@ public class CommonVideoWebView extends CommonBaseWebView {
         LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.common_webview_layout, this);
 
-        webView = (LollipopFixedWebView) findViewById(R.id.webViewPlayDescription);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        webView = findViewById(R.id.webViewPlayDescription);
+        progressBar = findViewById(R.id.progressBar);
     }
 
     /**

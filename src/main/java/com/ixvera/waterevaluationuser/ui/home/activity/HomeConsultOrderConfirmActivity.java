@@ -431,7 +431,7 @@ public class HomeConsultOrderConfirmActivity extends BaseActivity {
                 if (resultCode == 102) {
                     // Only the first stored entry is reused, and the list is then rewritten with
                     // that single entry, so it never holds more than one.
-                    List<OrderUserInfoBean> orderUserInfoBeanList = (List<OrderUserInfoBean>) SpUtil.getList("OrderUserInfoBean");
+                    List<OrderUserInfoBean> orderUserInfoBeanList = SpUtil.getList("OrderUserInfoBean");
                     OrderUserInfoBean orderUserInfoBean;
                     if (orderUserInfoBeanList != null && orderUserInfoBeanList.size() > 0) {
                         orderUserInfoBean = orderUserInfoBeanList.get(0);

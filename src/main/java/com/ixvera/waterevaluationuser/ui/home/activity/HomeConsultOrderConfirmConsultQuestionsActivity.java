@@ -61,7 +61,7 @@ public class HomeConsultOrderConfirmConsultQuestionsActivity extends BaseActivit
         tvTitleTotal.setText("0/" + TITLE_MAX);
         tvContentTotal.setText("0/" + CONTENT_MAX);
         // 上次填写的问题
-        List<OrderQuestionsBean> list = (List<OrderQuestionsBean>) SpUtil.getList("OrderQuestionsBean");
+        List<OrderQuestionsBean> list = SpUtil.getList("OrderQuestionsBean");
         if (list != null && list.size() > 0) {
             etTitle.setText(list.get(0).getTitle());
             etContent.setText(list.get(0).getContent());

@@ -67,7 +67,7 @@ public class HomeConsultOrderConfirmUserInfoActivity extends BaseActivity {
     protected void initViewsAndEvents() {
         viewTop.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
         // 上次填写的信息
-        List<OrderUserInfoBean> list = (List<OrderUserInfoBean>) SpUtil.getList("OrderUserInfoBean");
+        List<OrderUserInfoBean> list = SpUtil.getList("OrderUserInfoBean");
         if (list != null && list.size() > 0) {
             OrderUserInfoBean bean = list.get(0);
             etUserName.setText(bean.getUserName());

@@ -1,7 +1,6 @@
 package com.ixvera.waterevaluationuser.ui.home.adapter;
 
 import android.app.Activity;
-import android.widget.ImageView;
 
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.ui.home.bean.HomeArticleBean;
@@ -24,7 +23,7 @@ public class HomeDailyStyleAdapter2 extends CommonQuickAdapter<HomeArticleBean.D
      */
     @Override
     protected void convert(BaseViewHolder helper, HomeArticleBean.DataBean item) {
-        ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_image), item.getVideo_first_pin());
+        ImageLoaderUtils.display(mActivity, helper.getView(R.id.iv_image), item.getVideo_first_pin());
         // Prefixing "" makes a null content show as the text "null" instead of passing null to
         // setText.
         helper.setText(R.id.tv_title,"" + item.getMien_content());

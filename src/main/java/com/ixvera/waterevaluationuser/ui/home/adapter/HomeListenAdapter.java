@@ -2,7 +2,6 @@ package com.ixvera.waterevaluationuser.ui.home.adapter;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.ui.home.bean.HomeRecommendBean;
@@ -29,7 +28,7 @@ public class HomeListenAdapter extends CommonQuickAdapter<HomeRecommendBean.Data
 
     @Override
     protected void convert(BaseViewHolder helper, HomeRecommendBean.DataBean item) {
-        ImageLoaderUtils.displayHeader(mActivity, (ImageView) helper.getView(R.id.iv_header), "" + item.getHead_img());
+        ImageLoaderUtils.displayHeader(mActivity, helper.getView(R.id.iv_header), "" + item.getHead_img());
         helper.setText(R.id.tv_user_name, "" + item.getUser_nickname());
 
         //从业

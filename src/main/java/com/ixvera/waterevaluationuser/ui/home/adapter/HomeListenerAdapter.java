@@ -2,7 +2,6 @@ package com.ixvera.waterevaluationuser.ui.home.adapter;
 
 import android.app.Activity;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvera.waterevaluationuser.R;
@@ -23,7 +22,7 @@ public class HomeListenerAdapter extends CommonQuickAdapter<HomeRecommendBean.Da
 
     @Override
     protected void convert(BaseViewHolder helper, HomeRecommendBean.DataBean item) {
-        ImageLoaderUtils.displayHeader(mActivity, (ImageView) helper.getView(R.id.iv_header), "" + item.getHead_img());
+        ImageLoaderUtils.displayHeader(mActivity, helper.getView(R.id.iv_header), "" + item.getHead_img());
         helper.setText(R.id.tv_user_name, "" + item.getUser_nickname());
         helper.setText(R.id.tv_work_time_num, item.getTotal_order_number() + "人倾诉");
         // TextUtils.isEmpty treats null and "" the same, so a missing signature hides the view.

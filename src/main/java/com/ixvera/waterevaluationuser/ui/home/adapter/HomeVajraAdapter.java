@@ -1,7 +1,6 @@
 package com.ixvera.waterevaluationuser.ui.home.adapter;
 
 import android.app.Activity;
-import android.widget.ImageView;
 
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.ui.sns.bean.SnsClassBean;
@@ -25,7 +24,7 @@ public class HomeVajraAdapter extends CommonQuickAdapter<SnsClassBean> {
         if (item.getId() == 0) {
             helper.setImageResource(R.id.iv_vajay, R.mipmap.icon_home_vajra_district_10);
         } else {
-            ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_vajay), "" + item.getCategory_img());
+            ImageLoaderUtils.display(mActivity, helper.getView(R.id.iv_vajay), "" + item.getCategory_img());
         }
     }
 }

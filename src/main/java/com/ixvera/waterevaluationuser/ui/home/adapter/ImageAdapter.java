@@ -1,7 +1,6 @@
 package com.ixvera.waterevaluationuser.ui.home.adapter;
 
 import android.app.Activity;
-import android.widget.ImageView;
 
 import com.ixvera.waterevaluationuser.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,6 +21,6 @@ public class ImageAdapter extends CommonQuickAdapter<String> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageLoaderUtils.display(mActivity,(ImageView) helper.getView(R.id.iv_pic),item);
+        ImageLoaderUtils.display(mActivity,helper.getView(R.id.iv_pic),item);
     }
 }

@@ -1,7 +1,6 @@
 package com.ixvera.waterevaluationuser.ui.home.adapter;
 
 import android.app.Activity;
-import android.widget.ImageView;
 
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.ui.home.bean.PublishFileBean;
@@ -45,7 +44,7 @@ public class SelectImageAdapter extends CommonQuickAdapter<PublishFileBean> {
         holder.setGone(R.id.video_play_btn, true);
         holder.setVisible(R.id.pic, true);
         if (!StringUtils.isEmpty(path.getPath())) {
-            ImageLoaderUtils.display(mActivity,(ImageView) holder.getView(R.id.pic), path.getPath());
+            ImageLoaderUtils.display(mActivity,holder.getView(R.id.pic), path.getPath());
         } else {
             holder.setImageResource(R.id.pic, R.mipmap.icon_image_add);
         }

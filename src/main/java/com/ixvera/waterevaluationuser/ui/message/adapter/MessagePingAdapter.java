@@ -1,7 +1,6 @@
 package com.ixvera.waterevaluationuser.ui.message.adapter;
 
 import android.app.Activity;
-import android.widget.ImageView;
 
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.ui.message.bean.MessageListBean;
@@ -23,14 +22,14 @@ public class MessagePingAdapter extends CommonQuickAdapter<MessageListBean.DataB
 
     @Override
     protected void convert(BaseViewHolder helper, MessageListBean.DataBean item) {
-        ImageLoaderUtils.displayHeader(mActivity, (ImageView) helper.getView(R.id.iv_header), item.getHead_img());
+        ImageLoaderUtils.displayHeader(mActivity, helper.getView(R.id.iv_header), item.getHead_img());
         // upload_type is compared as text, so this works whether the field is a number or a
         // string. Type "2" shows the video cover; any other type shows the first upload_id entry,
         // or no image when that list is empty.
         if ("2".equals("" + item.getUpload_type())) {
-            ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_image), item.getVideo_first_pin());
+            ImageLoaderUtils.display(mActivity, helper.getView(R.id.iv_image), item.getVideo_first_pin());
         } else {
-            ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_image),
+            ImageLoaderUtils.display(mActivity, helper.getView(R.id.iv_image),
                     item.getUpload_id().isEmpty() ? null : item.getUpload_id().get(0));
         }
         // Prefixing "" turns any field type into text for setText.

@@ -1,7 +1,6 @@
 package com.ixvera.waterevaluationuser.ui.message.adapter;
 
 import android.app.Activity;
-import android.widget.ImageView;
 
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.ui.message.bean.MessageListBean;
@@ -23,13 +22,13 @@ public class MessagePraiseAdapter extends CommonQuickAdapter<MessageListBean.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, MessageListBean.DataBean item) {
-        ImageLoaderUtils.displayHeader(mActivity, (ImageView) helper.getView(R.id.iv_header), item.getHead_img());
+        ImageLoaderUtils.displayHeader(mActivity, helper.getView(R.id.iv_header), item.getHead_img());
         // Same thumbnail rule as comments: type "2" uses the video cover, anything else uses the
         // first upload_id entry (none for a post without pictures, which clears a reused row).
         if ("2".equals("" + item.getUpload_type())) {
-            ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_image), item.getVideo_first_pin());
+            ImageLoaderUtils.display(mActivity, helper.getView(R.id.iv_image), item.getVideo_first_pin());
         } else {
-            ImageLoaderUtils.display(mActivity, (ImageView) helper.getView(R.id.iv_image), item.getUpload_id().isEmpty() ? null : item.getUpload_id().get(0));
+            ImageLoaderUtils.display(mActivity, helper.getView(R.id.iv_image), item.getUpload_id().isEmpty() ? null : item.getUpload_id().get(0));
         }
         // tv_title holds the nickname and tv_content holds the message title.
         helper.setText(R.id.tv_title, "" + item.getUser_nickname());

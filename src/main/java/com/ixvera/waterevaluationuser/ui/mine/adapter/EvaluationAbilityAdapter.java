@@ -1,7 +1,6 @@
 package com.ixvera.waterevaluationuser.ui.mine.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvera.waterevaluationuser.R;
@@ -26,7 +25,7 @@ public class EvaluationAbilityAdapter extends CommonQuickAdapter<EvaluationAbili
     protected void convert(BaseViewHolder holder, EvaluationAbilityBean bean) {
         ((TextView) (holder.getView(R.id.tv_name))).setText(bean.getEvaluation_name());
         ((TextView) (holder.getView(R.id.tv_time))).setText(bean.getCreate_time());
-        ImageLoaderUtils.displayRound(mContext, ((ImageView) holder.getView(R.id.iv_pic)), bean.getEvaluation_image());
+        ImageLoaderUtils.displayRound(mContext, holder.getView(R.id.iv_pic), bean.getEvaluation_image());
 
     }
 }

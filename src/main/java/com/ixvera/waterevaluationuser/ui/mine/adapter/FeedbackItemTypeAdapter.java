@@ -14,7 +14,7 @@ public class FeedbackItemTypeAdapter extends CommonQuickAdapter<MineFeedbackClas
 
     @Override
     protected void convert(BaseViewHolder holder, MineFeedbackClassBean itemBean) {
-        TextView tv_title = (TextView) holder.getView(R.id.tv_title);
+        TextView tv_title = holder.getView(R.id.tv_title);
         tv_title.setText(itemBean.getTitle() + "");
         // Selected types get the blue background with white text, others the grey shape with
         // 999999 text. Both branches set both properties so recycled rows lose the old style.

@@ -19,8 +19,8 @@ public class FeedbackRecordsAdapter extends CommonQuickAdapter<MineFeedbackListB
 
     @Override
     protected void convert(BaseViewHolder holder, MineFeedbackListBean bean) {
-        TextView tv_content = (TextView) holder.getView(R.id.tv_content);
-        ImageView iv_expand = (ImageView) holder.getView(R.id.iv_expand);
+        TextView tv_content = holder.getView(R.id.tv_content);
+        ImageView iv_expand = holder.getView(R.id.iv_expand);
         // Bodies longer than 40 characters start collapsed to their first 40, e.g. a 55-character
         // body shows 40 characters. Only then is the expand icon shown.
         if (bean.getBody() != null && bean.getBody().length() > 40) {
@@ -56,7 +56,7 @@ public class FeedbackRecordsAdapter extends CommonQuickAdapter<MineFeedbackListB
         }
         // The avatar is the signed-in user's head image from AccountManger, not a field of the
         // record.
-        ImageLoaderUtils.displayHeader(getContext(), (ImageView) holder.getView(R.id.img_head), AccountManger.getInstance().getUserInfo().getHeadImg());
+        ImageLoaderUtils.displayHeader(getContext(), holder.getView(R.id.img_head), AccountManger.getInstance().getUserInfo().getHeadImg());
         // The reply block is shown only when is_replay is 1.
         if (1 == bean.getIs_replay()) {
             holder.setGone(R.id.ll_reply, false);

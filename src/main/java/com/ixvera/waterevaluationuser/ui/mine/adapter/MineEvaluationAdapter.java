@@ -1,7 +1,6 @@
 package com.ixvera.waterevaluationuser.ui.mine.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvera.waterevaluationuser.R;
@@ -26,6 +25,6 @@ public class MineEvaluationAdapter extends CommonQuickAdapter<RecordBean> {
     protected void convert(BaseViewHolder holder, RecordBean itemBean) {
         ((TextView) holder.getView(R.id.tv_test_name)).setText(itemBean.getAssessTest().getAssessTestName());
         ((TextView) holder.getView(R.id.tv_test_time)).setText(itemBean.getUpdateTime());
-        ImageLoaderUtils.displayRound(mContext, (ImageView) holder.getView(R.id.iv_test_picture), itemBean.getAssessTest().getCoverPicture());
+        ImageLoaderUtils.displayRound(mContext, holder.getView(R.id.iv_test_picture), itemBean.getAssessTest().getCoverPicture());
     }
 }

@@ -1,7 +1,6 @@
 package com.ixvera.waterevaluationuser.ui.mine.adapter;
 
 import android.app.Activity;
-import android.widget.ImageView;
 
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.ui.home.bean.HomeRecommendBean;
@@ -22,7 +21,7 @@ public class MineFocusAdapter extends CommonQuickAdapter<HomeRecommendBean.DataB
 
     @Override
     protected void convert(BaseViewHolder holder, HomeRecommendBean.DataBean bean) {
-        ImageLoaderUtils.displayHeader(mActivity, (ImageView) holder.getView(R.id.iv_image), bean.getHead_img());
+        ImageLoaderUtils.displayHeader(mActivity, holder.getView(R.id.iv_image), bean.getHead_img());
         holder.setText(R.id.tv_name, "" + bean.getUser_nickname());
         holder.setText(R.id.tv_address, "" + bean.getAddress());
         holder.setText(R.id.tv_practice_year, "从业" + bean.getEmployment_time());

@@ -33,7 +33,7 @@ public class MineFootprintAdapter extends CommonQuickAdapter<MineFootprintBean.D
     @Override
     protected void convert(BaseViewHolder holder, MineFootprintBean.DataBean bean) {
         holder.setText(R.id.tv_title, "" + bean.getTime_name());
-        RecyclerView rv_list = (RecyclerView) holder.getView(R.id.rv_list);
+        RecyclerView rv_list = holder.getView(R.id.rv_list);
         // A new child adapter and layout manager are created on every bind, so a recycled row's
         // listener always works on this group's data.
         MineFootprintChildAdapter childAdapter = new MineFootprintChildAdapter(mActivity);

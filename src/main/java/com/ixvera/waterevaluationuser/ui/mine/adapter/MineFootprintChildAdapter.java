@@ -1,7 +1,6 @@
 package com.ixvera.waterevaluationuser.ui.mine.adapter;
 
 import android.app.Activity;
-import android.widget.ImageView;
 
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.ui.mine.bean.MineFootprintBean;
@@ -23,7 +22,7 @@ public class MineFootprintChildAdapter extends CommonQuickAdapter<MineFootprintB
 
     @Override
     protected void convert(BaseViewHolder holder, MineFootprintBean.DataBean.DataBean2 bean) {
-        ImageLoaderUtils.displayfit(mActivity, (ImageView) holder.getView(R.id.iv_image), bean.getHead_img());
+        ImageLoaderUtils.displayfit(mActivity, holder.getView(R.id.iv_image), bean.getHead_img());
         holder.setText(R.id.tv_name, bean.getUser_nickname());
         // Type 1 is a counselor or listener card. Other types show only the browse time, which is
         // read from employment_time. Each branch sets visibility explicitly because rows are

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.ixvera.waterevaluationuser.R;
 import com.ixvera.waterevaluationuser.ui.mine.bean.MineOrderBean;
@@ -172,9 +171,9 @@ public class MineOrderAdapter extends CommonQuickAdapter<MineOrderBean.DataBean>
             helper.setVisible(R.id.tv_order_del, true);
             // A cancelled order with no pay_type shows payable_money, otherwise real_money.
             if (StringUtils.isEmpty(item.getPay_type())) {
-                PriceUtils.formatNowPrice7(mActivity, Double.valueOf(item.getPayable_money()), (TextView) helper.getView(R.id.tv_price));
+                PriceUtils.formatNowPrice7(mActivity, Double.valueOf(item.getPayable_money()), helper.getView(R.id.tv_price));
             } else {
-                PriceUtils.formatNowPrice7(mActivity, Double.valueOf(item.getReal_money()), (TextView) helper.getView(R.id.tv_price));
+                PriceUtils.formatNowPrice7(mActivity, Double.valueOf(item.getReal_money()), helper.getView(R.id.tv_price));
             }
 
         }
