@@ -369,8 +369,7 @@ public class CommonBaseWebView extends LinearLayout implements CustomHandle.IHan
      * @param method
      */
     public void useH5Method (String method) {
-        String method2 = "javascript:" + method;
-        webView.loadUrl(method2);
+        webView.loadUrl("javascript:" + method);
     }
 
     /**
@@ -381,9 +380,7 @@ public class CommonBaseWebView extends LinearLayout implements CustomHandle.IHan
     public String useH5MethodParameter (String method) {
         final String[] str = new String[1];
 
-        String method2 = "javascript:" + method;
-
-        webView.evaluateJavascript(method2, new ValueCallback<String>() {
+        webView.evaluateJavascript("javascript:" + method, new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
 

@@ -333,13 +333,11 @@ class LearnForceZXEvaluationDetailActivity : BaseAppCompatActivity<LearnForceXXE
             val resultStatus = result["resultStatus"]
             // 判断resultStatus 为9000且code为10000则代表支付成功
             if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(authResult.alipay_trade_app_pay_response.code, "10000")) {
-                val eventMessage = EventMessage(10030)
                 //支付成功
-                EventBusUtils.post(eventMessage)
+                EventBusUtils.post(EventMessage(10030))
             } else {
-                val eventMessage = EventMessage(10031)
                 //支付失败
-                EventBusUtils.post(eventMessage)
+                EventBusUtils.post(EventMessage(10031))
             }
         }
         // 在子线程中发起支付

@@ -136,13 +136,12 @@ public class HomeConsultOrderPayActivity extends BaseActivity {
             // handed back through EventBus instead of touching views from that thread.
             @Override
             public void getOrderAlipayPaySuccess(String orderInfo) {
-                final String orderInfo1 = orderInfo;
                 Runnable payRunnable = new Runnable() {
 
                     @Override
                     public void run() {
                         PayTask alipay = new PayTask(mActivity);
-                        Map<String, String> result = alipay.payV2(orderInfo1, true);
+                        Map<String, String> result = alipay.payV2(orderInfo, true);
                         // The "result" entry is JSON. Its alipay_trade_app_pay_response code must
                         // be "10000", and resultStatus must also match, before the payment counts
                         // as a success.

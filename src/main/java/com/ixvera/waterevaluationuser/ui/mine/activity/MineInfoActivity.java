@@ -251,8 +251,7 @@ public class MineInfoActivity extends BaseTitleActivity {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         // Stored as label text, e.g. 1990-05-01; save sends that text unchanged.
-                        String format = DateUtil.getInstance().date2Str(date, "yyyy-MM-dd");
-                        tvBirthday.setText(format);
+                        tvBirthday.setText(DateUtil.getInstance().date2Str(date, "yyyy-MM-dd"));
                     }
                 }).show();
                 break;

@@ -126,8 +126,7 @@ public class MineOrderAfterSaleActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This only shows the current length against 800, e.g. 25 characters shows
                 // "25/800"; typing is not limited here.
-                int maxLength = s.length();
-                tvTextTotal.setText(maxLength + "/800");
+                tvTextTotal.setText(s.length() + "/800");
             }
 
             @Override

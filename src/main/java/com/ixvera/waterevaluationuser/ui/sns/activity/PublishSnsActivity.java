@@ -178,8 +178,6 @@ public class PublishSnsActivity extends BaseActivity {
                     if (mImageBeans.size() > 0) {
                         mImageBeans.clear();
                     }
-                    List<PublishFileBean> mImageBeans1 = new ArrayList<>();
-                    mImageBeans1.addAll(mImageBeans);
                     mImageBeans.clear();
                     for (int i = 0; i < list.size(); i++) {
                         PublishFileBean item = new PublishFileBean();
@@ -188,7 +186,6 @@ public class PublishSnsActivity extends BaseActivity {
                         item.setDir(mUploadType);
                         mImageBeans.add(item);
                     }
-                    mImageBeans.addAll(mImageBeans1);
                     mImageBeans.add(new PublishFileBean());
                     mAdapter.refreshData(mImageBeans);
                 } else if (mUploadType == 2) {
