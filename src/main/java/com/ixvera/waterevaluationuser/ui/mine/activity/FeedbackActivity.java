@@ -284,8 +284,8 @@ public class FeedbackActivity extends BaseTitleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; 101 is the picker request code.
-        if (resultCode == -1 && requestCode == 101) {
+        // 101 is the picker request code.
+        if (resultCode == RESULT_OK && requestCode == 101) {
 
             // A new selection replaces every image held before once its upload succeeds.
             // 图片选择结果回调
