@@ -194,10 +194,10 @@ public class EvaluationDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void addOrderSuccess(EvaluationAddOrderBean o) {
-                orderId = o.getOrder();
+            public void addOrderSuccess(EvaluationAddOrderBean order) {
+                orderId = order.getOrder();
                 //先前未支付，弹出支付弹框
-                if ("0".equals(o.getOrder_status())) {
+                if ("0".equals(order.getOrder_status())) {
                     evaluationPayPopupWindow.setData(evaluationDetailBean.getAssessTestName(), evaluationDetailBean.getRealPrice() + "");
                     evaluationPayPopupWindow.showAtLocation(viewTop, Gravity.BOTTOM, 0, 0);
                 } else {
@@ -207,23 +207,23 @@ public class EvaluationDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void mError(int code, BaseResponseBean o, Exception e, String msg) {
+            public void mError(int code, BaseResponseBean response, Exception e, String msg) {
 
             }
         });
         mPayPresenter = new HomeConsultOrderPresenter(mActivity, new HomeConsultOrderPresenter.IMerchantListView() {
             @Override
-            public void getOrderPayWechatSuccess(PayOrderWxBean o) {
-                wxPay(o);
+            public void getOrderPayWechatSuccess(PayOrderWxBean wxPayOrder) {
+                wxPay(wxPayOrder);
             }
 
             @Override
-            public void getOrderAlipayPaySuccess(String o) {
-                aliPay(o);
+            public void getOrderAlipayPaySuccess(String orderInfo) {
+                aliPay(orderInfo);
             }
 
             @Override
-            public void mError(int code, BaseResponseBean o, Exception e, String msg) {
+            public void mError(int code, BaseResponseBean response, Exception e, String msg) {
 
             }
         });
@@ -559,17 +559,17 @@ public class EvaluationDetailActivity extends BaseActivity {
     /**
      * 调起微信支付
      */
-    private void wxPay(PayOrderWxBean o) {
+    private void wxPay(PayOrderWxBean wxPayOrder) {
         // Every field comes straight from the server response. The result returns later through
         // onReceiveEvent.
         PayReq req = new PayReq();
-        req.appId = o.getAppid();
-        req.partnerId = o.getPartnerid();
-        req.prepayId = o.getPrepayid();
-        req.packageValue = o.getPackageX();
-        req.nonceStr = o.getNoncestr();
-        req.timeStamp = o.getTimestamp();
-        req.sign = o.getSign();
+        req.appId = wxPayOrder.getAppid();
+        req.partnerId = wxPayOrder.getPartnerid();
+        req.prepayId = wxPayOrder.getPrepayid();
+        req.packageValue = wxPayOrder.getPackageX();
+        req.nonceStr = wxPayOrder.getNoncestr();
+        req.timeStamp = wxPayOrder.getTimestamp();
+        req.sign = wxPayOrder.getSign();
         mWxapi.sendReq(req);
     }
 
