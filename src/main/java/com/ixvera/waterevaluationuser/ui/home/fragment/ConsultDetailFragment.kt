@@ -15,14 +15,14 @@ class ConsultDetailFragment : BaseFragment<BaseViewModel, FragmentConsultDetailB
     /**
      * Read once in initData; use setTimes for updates after the view exists.
      */
-    var consultComment: List<HomeConsultTimeBean> = emptyList()
+    var consultTimes: List<HomeConsultTimeBean> = emptyList()
     var explain: String = ""
         set(value) { field = value; binding?.tvExplain?.text = value }
     var bean: HomeConsultDetailBean = HomeConsultDetailBean()
     /**
      * Stays null until initData, so setTimes called earlier only stores the list.
      */
-    private var consultPingAdapter: HomeConsultTimeAdapter? = null
+    private var timeAdapter: HomeConsultTimeAdapter? = null
     /**
      * No-op defaults let the buttons be tapped safely before the host sets a listener.
      */
@@ -100,18 +100,18 @@ class ConsultDetailFragment : BaseFragment<BaseViewModel, FragmentConsultDetailB
                 return false
             }
         }
-        consultPingAdapter = HomeConsultTimeAdapter(activity)
-        binding.rvListTime.adapter = consultPingAdapter
+        timeAdapter = HomeConsultTimeAdapter(activity)
+        binding.rvListTime.adapter = timeAdapter
         // The adapter gets a copy, so later changes to the caller's list do not reach it.
-        consultPingAdapter?.setNewInstance(consultComment.toMutableList())
+        timeAdapter?.setNewInstance(consultTimes.toMutableList())
     }
 
     /**
      * Before initData this only stores the list; afterwards it also replaces the adapter's data.
      */
-    fun setTimes(consultComments:List<HomeConsultTimeBean>){
-        this.consultComment = consultComments
-        consultPingAdapter?.setNewInstance(consultComments.toMutableList())
+    fun setTimes(times:List<HomeConsultTimeBean>){
+        this.consultTimes = times
+        timeAdapter?.setNewInstance(times.toMutableList())
     }
 
     override fun initListener() {}
