@@ -102,15 +102,15 @@ public class HomeSearchActivity extends BaseActivity {
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // INVISIBLE rather than GONE keeps the layout from shifting when the clear icon
                 // appears.
-                if (TextUtils.isEmpty(charSequence.toString())) {
+                if (TextUtils.isEmpty(s.toString())) {
                     ivClear.setVisibility(View.INVISIBLE);
                 } else {
                     ivClear.setVisibility(View.VISIBLE);

@@ -83,20 +83,20 @@ public class AccountPhoneActivity extends BaseTitleActivity {
         pivView.getText();
         pivView.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                LogPlus.e("    " + charSequence);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                LogPlus.e("    " + s);
                 // Only when start equals the replaced length is the cursor moved to the end of the
                 // text.
-                if (i == i1) {
-                    if (charSequence == null) {
+                if (start == before) {
+                    if (s == null) {
                         pivView.setSelection(0);
                     } else {
-                        pivView.setSelection(charSequence.length());
+                        pivView.setSelection(s.length());
                     }
                 }
             }
