@@ -32,12 +32,12 @@ public class UserAttributeUtil {
      * 所谓的公共属性是指后续所有 track 事件都会添加的属性
      * 注意：被添加的公共属性值的优先级比下列动态添加的 getDynamicSuperProperties() 属性值的优先级低。
      */
-    public static void registerSuperProperties(String KEY,Object VALUE) {
+    public static void registerSuperProperties(String key,Object value) {
         try {
             JSONObject properties = new JSONObject();
-            // A null VALUE leaves the object empty, because put removes null values, so nothing is
-            // registered for KEY.
-            properties.put(KEY, VALUE);
+            // A null value leaves the object empty, because put removes null values, so nothing is
+            // registered for key.
+            properties.put(key, value);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -49,17 +49,17 @@ public class UserAttributeUtil {
      * 所谓的公共属性是指后续所有 track 事件都会添加的属性
      * 注意：被添加的公共属性值的优先级比下列动态添加的 getDynamicSuperProperties() 属性值的优先级低。
      */
-    public static void registerSuperProperties(Map<String,Object> PropertMap) {
+    public static void registerSuperProperties(Map<String,Object> propertyMap) {
         try {
             JSONObject properties = new JSONObject();
             // All keys go into one registration. If put fails on any value, none of the keys is
             // registered.
-            for (Object keyObj : PropertMap.keySet()) {
+            for (Object keyObj : propertyMap.keySet()) {
                 if (!(keyObj instanceof String)) {
                     continue;
                 }
                 String key = (String) keyObj;
-                properties.put(key, PropertMap.get(key));
+                properties.put(key, propertyMap.get(key));
             }
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {
@@ -70,8 +70,8 @@ public class UserAttributeUtil {
     /**
      * 删除某一个静态公共属性
      */
-    public static void unregisterSuperProperty(String STRKEY) {
-        SensorsDataAPI.sharedInstance().unregisterSuperProperty(STRKEY);
+    public static void unregisterSuperProperty(String key) {
+        SensorsDataAPI.sharedInstance().unregisterSuperProperty(key);
     }
 
    /**
@@ -89,15 +89,15 @@ public class UserAttributeUtil {
      * 在任何情况下，但凡出现异常，需要返回 null 值
      * 如果函数返回 null ，SDK 将不会使用，下次尝试获取数据时继续尝试使用
      */
-    public static void registerDynamicSuperProperties(String KEY,Object VALUE) {
-        // KEY and VALUE are captured once here, so the provider returns the same pair on every
+    public static void registerDynamicSuperProperties(String key,Object value) {
+        // key and value are captured once here, so the provider returns the same pair on every
         // event. Later changes to the caller's data are not seen unless this method is called
         // again.
         SensorsDataAPI.sharedInstance().registerDynamicSuperProperties(new SensorsDataDynamicSuperProperties() {
             @Override
             public JSONObject getDynamicSuperProperties() {
                 try {
-                    return new JSONObject().put(KEY, VALUE);
+                    return new JSONObject().put(key, value);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -112,19 +112,19 @@ public class UserAttributeUtil {
      * 如果 Profile 已存在，则覆盖；
      * 否则，新创建
      */
-    public static void profileSet(String STRKEY,String STRVALUE) {
-        SensorsDataAPI.sharedInstance().profileSet(STRKEY, STRVALUE);
+    public static void profileSet(String key,String value) {
+        SensorsDataAPI.sharedInstance().profileSet(key, value);
     }
 
  /**
      * 只在第一次设置用户属性的时候生效
      * 如果 Profile 已存在，则忽略；否则，新创建
      */
-    public static void profileSetOnce(String KEY,String STRVALUE) {
+    public static void profileSetOnce(String key,String value) {
         try {
             JSONObject properties = new JSONObject();
-            properties.put(KEY, STRVALUE);
-            // A null STRVALUE leaves the object empty, so nothing is set for KEY.
+            properties.put(key, value);
+            // A null value leaves the object empty, so nothing is set for key.
             SensorsDataAPI.sharedInstance().profileSetOnce(properties);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -135,32 +135,32 @@ public class UserAttributeUtil {
      * 增减/减少一个用户的某一个或者多个数值类型的 Profile
      * value 支持正负数，即可加减某一个值
      */
-    public static void profileIncrement(String STRKEY,Number NUMVALUE) {
-        SensorsDataAPI.sharedInstance().profileIncrement(STRKEY, NUMVALUE);
+    public static void profileIncrement(String key,Number value) {
+        SensorsDataAPI.sharedInstance().profileIncrement(key, value);
     }
 
 /**
      * 增减/减少一个用户的某一个或者多个数值类型的 Profile
      * value 支持正负数，即可加减某一个值
      */
-    public static void profileIncrement(Map<String,Number> NUMVALUE) {
-        SensorsDataAPI.sharedInstance().profileIncrement(NUMVALUE);
+    public static void profileIncrement(Map<String,Number> properties) {
+        SensorsDataAPI.sharedInstance().profileIncrement(properties);
     }
 
 /**
      * 给一个列表类型的 profile 增加一个元素
      */
-    public static void profileAppend(String STRKEY,Set<String> NUMVALUE) {
+    public static void profileAppend(String key,Set<String> values) {
         // A Set is passed, so duplicate strings in one call are appended only once.
-        SensorsDataAPI.sharedInstance().profileAppend(STRKEY, NUMVALUE);
+        SensorsDataAPI.sharedInstance().profileAppend(key, values);
     }
 
 
 /**
      * 删除用户的某一个 Profile
      */
-    public static void profileUnset(String STRKEY) {
-        SensorsDataAPI.sharedInstance().profileUnset(STRKEY);
+    public static void profileUnset(String key) {
+        SensorsDataAPI.sharedInstance().profileUnset(key);
     }
 
 
