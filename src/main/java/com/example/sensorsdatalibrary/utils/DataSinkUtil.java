@@ -18,16 +18,16 @@ public class DataSinkUtil {
     /**
      *  事件采集
      */
-    public static void track(String eventName,Map<String,Object> PAL) {
+    public static void track(String eventName,Map<String,Object> propertyMap) {
 
         // Every entry is logged at info level before sending. A null value drops its key. If any
         // put fails, for example on a NaN Double, the catch skips track() and the whole event is
         // lost. A null map throws and is not caught.
         try {
             JSONObject properties = new JSONObject();
-            for (String key : PAL.keySet()) {
-                Log.i("TAG", "track: key=" + key + " value=" + PAL.get(key));
-                properties.put(key, PAL.get(key));
+            for (String key : propertyMap.keySet()) {
+                Log.i("TAG", "track: key=" + key + " value=" + propertyMap.get(key));
+                properties.put(key, propertyMap.get(key));
             }
             SensorsDataAPI.sharedInstance().track(eventName, properties);
         } catch (JSONException e) {
@@ -56,28 +56,28 @@ public class DataSinkUtil {
     /**
      * 事件时长
      */
-    public static void trackTimerStart(String EventName) {
+    public static void trackTimerStart(String eventName) {
         // The timer is keyed by event name, so trackTimerEnd must pass the identical name for the
         // duration to be attached.
-        SensorsDataAPI.sharedInstance().trackTimerStart(EventName);
+        SensorsDataAPI.sharedInstance().trackTimerStart(eventName);
     }
     /**
      * 事件时长
      */
 
-    public static void trackTimerEnd(String EventName, Map<String,Object> PAS) {
+    public static void trackTimerEnd(String eventName, Map<String,Object> propertyMap) {
         try {
             JSONObject properties = new JSONObject();
-            for (Object keyObj : PAS.keySet()) {
+            for (Object keyObj : propertyMap.keySet()) {
                 // Guards against non-String keys that reach the map through unchecked casts.
                 if (!(keyObj instanceof String)) {
                     continue;
                 }
                 String key = (String) keyObj;
-                Log.i("TAG", "trackTimerEnd: key=" + key + " value=" + PAS.get(key));
-                properties.put(key, PAS.get(key));
+                Log.i("TAG", "trackTimerEnd: key=" + key + " value=" + propertyMap.get(key));
+                properties.put(key, propertyMap.get(key));
             }
-            SensorsDataAPI.sharedInstance().trackTimerEnd(EventName, properties);
+            SensorsDataAPI.sharedInstance().trackTimerEnd(eventName, properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -86,7 +86,7 @@ public class DataSinkUtil {
     /**
      * 事件时长
      */
-    public static void trackTimerEnd(String EventName) {
-        SensorsDataAPI.sharedInstance().trackTimerEnd(EventName);
+    public static void trackTimerEnd(String eventName) {
+        SensorsDataAPI.sharedInstance().trackTimerEnd(eventName);
     }
 }
