@@ -507,18 +507,18 @@ public class HomeConsultOrderConfirmActivity extends BaseActivity {
         tvPersonNum.setText(infoBean.getTotal_order_number() + "人次咨询");
         tvPrice.setText(PriceUtils.formatPrice(infoBean.getMin_price().intValue()) + "");
 
-        List<String> temp = infoBean.getCounselor_certification();
-        String temp1 = "";
+        List<String> certifications = infoBean.getCounselor_certification();
+        String certificationText = "";
         // Joins the certifications with "丨" and no trailing separator: ["A", "B", "C"] gives
         // "A丨B丨C", and an empty list gives "".
-        for (int i = 0; i < temp.size(); i++) {
-            if (i == temp.size() - 1) {
-                temp1 += temp.get(i);
+        for (int i = 0; i < certifications.size(); i++) {
+            if (i == certifications.size() - 1) {
+                certificationText += certifications.get(i);
             } else {
-                temp1 += temp.get(i) + "丨";
+                certificationText += certifications.get(i) + "丨";
             }
         }
-        tvCertification.setText(temp1 + "");
+        tvCertification.setText(certificationText + "");
 
 
         // The label row is hidden when the domain list is null or empty.
