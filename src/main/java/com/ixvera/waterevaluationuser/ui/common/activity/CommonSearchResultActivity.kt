@@ -95,15 +95,15 @@ class CommonSearchResultActivity :
         // Returns false on every path, so the action is never reported as consumed.
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                search2 = binding.etSearch.text.toString().trim()
-                if (TextUtils.isEmpty(search2)) {
+                typedKeyword = binding.etSearch.text.toString().trim()
+                if (TextUtils.isEmpty(typedKeyword)) {
                     ToastUtil.show(this@CommonSearchResultActivity, "请输入需要搜索的内容")
                     return@setOnEditorActionListener false
                 }
                 // Only a new term is inserted at the front; a repeated term keeps its old
                 // position. The list has no size limit.
-                if (!mIndexWord.contains(search2)) {
-                    mIndexWord.add(0, search2)
+                if (!mIndexWord.contains(typedKeyword)) {
+                    mIndexWord.add(0, typedKeyword)
                 }
                 SpUtil.putList("indexWord", mIndexWord)
                 // A typed search drops the category passed in by start(), so results are not
@@ -116,13 +116,13 @@ class CommonSearchResultActivity :
         }
         binding.tvSearch.setOnClickListener {
             if (CommonUtil.isFastClick()) return@setOnClickListener
-            search2 = binding.etSearch.text.toString().trim()
-            if (TextUtils.isEmpty(search2)) {
+            typedKeyword = binding.etSearch.text.toString().trim()
+            if (TextUtils.isEmpty(typedKeyword)) {
                 ToastUtil.show(this, "请输入需要搜索的内容")
                 return@setOnClickListener
             }
-            if (!mIndexWord.contains(search2)) {
-                mIndexWord.add(0, search2)
+            if (!mIndexWord.contains(typedKeyword)) {
+                mIndexWord.add(0, typedKeyword)
             }
             SpUtil.putList("indexWord", mIndexWord)
             categoryId = ""
@@ -132,7 +132,7 @@ class CommonSearchResultActivity :
     }
 
     private var search: String = ""
-    private var search2: String = ""
+    private var typedKeyword: String = ""
     private var categoryId: String = ""
     override fun initData() {
         search = "${intent.getStringExtra("search")}"
