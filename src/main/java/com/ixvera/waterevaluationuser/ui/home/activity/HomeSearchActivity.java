@@ -126,17 +126,17 @@ public class HomeSearchActivity extends BaseActivity {
             // Only the keyboard search action starts a search. Other actions fall through to
             // default handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                String s1 = etSearch.getText().toString().trim();
-                if (TextUtils.isEmpty(s1)) {
+                String keyword = etSearch.getText().toString().trim();
+                if (TextUtils.isEmpty(keyword)) {
                     ToastUtil.show(HomeSearchActivity.this, "请输入需要搜索的内容");
                     return false;
                 }
                 // A term already in history keeps its old position and is not moved to the front.
-                if (!mIndexWord.contains(s1)) {
-                    mIndexWord.add(0, s1);
+                if (!mIndexWord.contains(keyword)) {
+                    mIndexWord.add(0, keyword);
                 }
                 SpUtil.putList("indexWord", mIndexWord);
-                StartActivityManger.INSTANCE.startCommonSearchResultActivity(mActivity, s1, current, categoryId);
+                StartActivityManger.INSTANCE.startCommonSearchResultActivity(mActivity, keyword, current, categoryId);
                 finish();
             }
             return false;
@@ -167,20 +167,20 @@ public class HomeSearchActivity extends BaseActivity {
     }
 
     private void initStyleType(List<SnsClassBean> beans) {
-        List<String> list1 = new ArrayList<>();
+        List<String> categoryNames = new ArrayList<>();
         for (int i = 0; i < beans.size(); i++) {
-            list1.add(beans.get(i).getCategory_name());
+            categoryNames.add(beans.get(i).getCategory_name());
         }
 
-        labelsFind.setLabels(list1);
+        labelsFind.setLabels(categoryNames);
         labelsFind.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
             @Override
             public void onLabelClick(TextView label, Object data, int position) {
                 // categoryId is set before launching so the results screen receives the tapped
                 // category.
                 categoryId = beans.get(position).getId().toString();
-                String s = beans.get(position).getCategory_name();
-                StartActivityManger.INSTANCE.startCommonSearchResultActivity(mActivity, s, current, categoryId);
+                String categoryName = beans.get(position).getCategory_name();
+                StartActivityManger.INSTANCE.startCommonSearchResultActivity(mActivity, categoryName, current, categoryId);
                 finish();
 
             }
