@@ -183,15 +183,15 @@ public class HomeSearchResultActivity extends BaseActivity {
         data.add(new OrderTypeBean("好评优先",4,false));
         orderTypeAdapter.addNewData(data);
         // Marks only the tapped row selected, then re-queries page 1 with that row's type id.
-        orderTypeAdapter.setOnItemClickListener((a,v,p)->{
+        orderTypeAdapter.setOnItemClickListener((adapter,view,position)->{
             for (int i = 0; i < data.size(); i++) {
                 OrderTypeBean item = data.get(i);
-                item.setSelected(i == p);
+                item.setSelected(i == position);
                 data.set(i,item);
             }
             orderTypeAdapter.refreshData(data);
             mPageNum=1;
-            mOrderType = ((OrderTypeBean) a.getData().get(p)).getTypeId();
+            mOrderType = ((OrderTypeBean) adapter.getData().get(position)).getTypeId();
             mPresenter.getSearch(mPageNum, "0", "1", "" + mStyleId, mAddress, mPrice, "" + mTime, "" + mSex, "" + mAge, "" + mOrderType, indexWord, AccountManger.getInstance().getUserInfo() == null ? "" : AccountManger.getInstance().getUserInfo().getId());
         });
 
@@ -272,12 +272,12 @@ public class HomeSearchResultActivity extends BaseActivity {
         mPriceWindow = new HomeSearchTypeTextPopWindow(mActivity, beans);
         mPriceWindow.setMyOnClick(new HomeSearchTypeTextPopWindow.MyOnClick() {
             @Override
-            public void ivConfirm(String style) {
+            public void ivConfirm(String position) {
                 // the pop window reports the selected position as a string
-                mPrice = style;
+                mPrice = position;
                 // The position text is parsed back to look up the label, and a non-numeric value
                 // would throw NumberFormatException.
-                tvPrice.setText(beans.get(Integer.parseInt(style)).getCategory_name());
+                tvPrice.setText(beans.get(Integer.parseInt(position)).getCategory_name());
                 // Row "0" is the "不限" entry, which setConditionView shows in the neutral colour.
                 setConditionView(2);
                 mPageNum = 1;
