@@ -603,32 +603,32 @@ public class HomeConsultDetailActivity extends BaseActivity {
         }
 
         //拼接推荐方向，以“、”分隔
-        StringBuilder domain2 = new StringBuilder();
+        StringBuilder domainText = new StringBuilder();
         List<HomeConsultDetailBean.InfoBean.DomainList2Bean> domainList2 = data.getInfo().getDomain_list2();
         // Joins every label of every domain_list2 group with "、". Only the last group's last label
         // omits the separator. domainList2 itself must be non-null.
-        for (int i1 = 0; i1 < domainList2.size(); i1++) {
-            if (i1 == domainList2.size() - 1) {
-                if (domainList2.get(i1).getLabels() != null && domainList2.get(i1).getLabels().size() > 0) {
-                    for (int i2 = 0; i2 < domainList2.get(i1).getLabels().size(); i2++) {
-                        if (i2 == domainList2.get(i1).getLabels().size() - 1) {
-                            domain2.append(domainList2.get(i1).getLabels().get(i2));
+        for (int i = 0; i < domainList2.size(); i++) {
+            if (i == domainList2.size() - 1) {
+                if (domainList2.get(i).getLabels() != null && domainList2.get(i).getLabels().size() > 0) {
+                    for (int j = 0; j < domainList2.get(i).getLabels().size(); j++) {
+                        if (j == domainList2.get(i).getLabels().size() - 1) {
+                            domainText.append(domainList2.get(i).getLabels().get(j));
                         } else {
-                            domain2.append(domainList2.get(i1).getLabels().get(i2));
-                            domain2.append("、");
+                            domainText.append(domainList2.get(i).getLabels().get(j));
+                            domainText.append("、");
                         }
                     }
                 }
             } else {
-                if (domainList2.get(i1).getLabels() != null && domainList2.get(i1).getLabels().size() > 0) {
-                    for (int i2 = 0; i2 < domainList2.get(i1).getLabels().size(); i2++) {
-                        domain2.append(domainList2.get(i1).getLabels().get(i2));
-                        domain2.append("、");
+                if (domainList2.get(i).getLabels() != null && domainList2.get(i).getLabels().size() > 0) {
+                    for (int j = 0; j < domainList2.get(i).getLabels().size(); j++) {
+                        domainText.append(domainList2.get(i).getLabels().get(j));
+                        domainText.append("、");
                     }
                 }
             }
         }
-        String info = domain2.toString();
+        String info = domainText.toString();
         if (TextUtils.isEmpty(info)) {
             // INVISIBLE rather than GONE keeps the row's space in the layout when there is no
             // recommended direction.
