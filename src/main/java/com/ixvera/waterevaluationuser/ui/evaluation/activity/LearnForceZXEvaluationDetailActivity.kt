@@ -443,9 +443,9 @@ class LearnForceZXEvaluationDetailActivity : BaseAppCompatActivity<LearnForceXXE
     private fun initBanner() {
         // Each comma-separated entry in pics becomes one banner item with an empty title.
         val split = data.pics.split(",")
-        val data1: MutableList<BannerItem> = ArrayList()
+        val bannerItems: MutableList<BannerItem> = ArrayList()
         for (s in split) {
-            data1.add(object : BannerItem() {
+            bannerItems.add(object : BannerItem() {
                 override fun getImgUrl(): String {
                     return s
                 }
@@ -458,7 +458,7 @@ class LearnForceZXEvaluationDetailActivity : BaseAppCompatActivity<LearnForceXXE
 
         // With a single image, auto-scroll is turned off so the banner does not cycle through one
         // item.
-        if (data1.size == 1) {
+        if (bannerItems.size == 1) {
             binding.banner.setAutoScrollEnable(false)
         }
         binding.banner.setErrorResourceId(R.mipmap.icon_home_banner)
@@ -466,7 +466,7 @@ class LearnForceZXEvaluationDetailActivity : BaseAppCompatActivity<LearnForceXXE
         binding.banner.setClickable(true)
         (binding.banner
                 .setSelectAnimClass(ZoomInEnter::class.java) as SimpleImageBanner)
-                .setSource(data1).startScroll()
+                .setSource(bannerItems).startScroll()
     }
 
 
