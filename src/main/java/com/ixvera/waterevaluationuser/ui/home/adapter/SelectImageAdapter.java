@@ -38,18 +38,18 @@ public class SelectImageAdapter extends CommonQuickAdapter<PublishFileBean> {
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, PublishFileBean path) {
+    protected void convert(BaseViewHolder holder, PublishFileBean item) {
         // Clears the play badge first because rows are recycled. Only dir 2 (video) turns it back
         // on.
         holder.setGone(R.id.video_play_btn, true);
         holder.setVisible(R.id.pic, true);
-        if (!StringUtils.isEmpty(path.getPath())) {
-            ImageLoaderUtils.display(mActivity,holder.getView(R.id.pic), path.getPath());
+        if (!StringUtils.isEmpty(item.getPath())) {
+            ImageLoaderUtils.display(mActivity,holder.getView(R.id.pic), item.getPath());
         } else {
             holder.setImageResource(R.id.pic, R.mipmap.icon_image_add);
         }
         //2视频 1图片
-        if(path.getDir() ==2){
+        if(item.getDir() ==2){
             holder.setVisible(R.id.video_play_btn,true);
         }
 
