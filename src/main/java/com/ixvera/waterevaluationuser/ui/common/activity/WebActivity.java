@@ -273,7 +273,7 @@ public class WebActivity extends BaseActivity {
             }
 
             @Override
-            public void mError(int what, BaseResponseBean rescode, Exception e, String msg) {
+            public void mError(int what, BaseResponseBean response, Exception e, String msg) {
                 ToastUtil.show(mActivity, msg);
             }
         });
