@@ -286,7 +286,7 @@ public class EvaluationFragment extends BaseFragment {
             }
 
             @Override
-            public void mError(int what, BaseResponseBean baseBean, Exception exception, String str) {
+            public void mError(int what, BaseResponseBean baseBean, Exception exception, String msg) {
                 if (refreshLayout != null) {
                     if (refreshLayout.isLoading() && pageNum > 1) {
                         pageNum--;
