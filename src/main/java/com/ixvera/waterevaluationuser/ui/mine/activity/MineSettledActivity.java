@@ -110,17 +110,17 @@ public class MineSettledActivity extends BaseActivity {
                 // The thumbnail is decoded once per tap and captured by the pop-up listener for
                 // both share choices.
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_share);
-                HomeArticleSharePopWindow logPopWindow = new HomeArticleSharePopWindow(mActivity);
-                logPopWindow.showAtLocation(viewTop, Gravity.BOTTOM, 0, 0);
+                HomeArticleSharePopWindow sharePopWindow = new HomeArticleSharePopWindow(mActivity);
+                sharePopWindow.showAtLocation(viewTop, Gravity.BOTTOM, 0, 0);
                 // Type 1 passes 0 and type 2 passes 1 as the last share argument. Any other type
                 // only dismisses the pop-up.
-                logPopWindow.setMyOnClick(type -> {
+                sharePopWindow.setMyOnClick(type -> {
                     if (type == 1) {
                         WeChatShareUtils.getInstance(mActivity).shareUrl("https://admin.download.example/pt/download", "邀您一起咨询", bitmap, "一起来下载吧", 0);
                     } else if (type == 2) {
                         WeChatShareUtils.getInstance(mActivity).shareUrl("https://admin.download.example/pt/download", "邀您一起咨询", bitmap, "一起来下载吧", 1);
                     }
-                    logPopWindow.dismiss();
+                    sharePopWindow.dismiss();
                 });
                 break;
         }
