@@ -57,11 +57,11 @@ public class FeedbackRecordActivity extends BaseTitleActivity {
     protected void initViewsAndEvents() {
         // These listeners only run on user gestures, which come after mPresenter is assigned
         // below.
-        refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout12) -> {
+        refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             mPageNum = 1;
             mPresenter.getFeedbackList(1);
         });
-        refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout1) -> {
+        refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
             // The page number advances before the request, so the result handler knows it is
             // appending rather than replacing.
             mPageNum += 1;
