@@ -177,7 +177,7 @@ public class HomeFragment extends BaseFragment {
     //滚动停止100ms后恢复停留状态
     private final CountDownTimer scrollCountTimer = new CountDownTimer(100, 1) {
         @Override
-        public void onTick(long arg0) {
+        public void onTick(long millisUntilFinished) {
         }
 
         @Override
