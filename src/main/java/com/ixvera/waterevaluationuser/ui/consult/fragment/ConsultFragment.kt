@@ -205,11 +205,11 @@ class ConsultFragment : BaseNeedLoadMoreFragment<ConsultViewModel, FragmentConsu
         }
 
         binding.ivSearch.setOnClickListener {
-            activity?.let { it1 -> StartActivityManger.startHomeSearchActivity(it1, 0) }
+            activity?.let { hostActivity -> StartActivityManger.startHomeSearchActivity(hostActivity, 0) }
         }
 
         binding.tvSearch.setOnClickListener {
-            activity?.let { it1 -> StartActivityManger.startHomeSearchActivity(it1, 0) }
+            activity?.let { hostActivity -> StartActivityManger.startHomeSearchActivity(hostActivity, 0) }
         }
     }
 
