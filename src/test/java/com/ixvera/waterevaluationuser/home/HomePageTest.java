@@ -1,7 +1,6 @@
 package com.ixvera.waterevaluationuser.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,10 +106,10 @@ public class HomePageTest extends ServerTest {
         assertEquals(1, ((CommonTabLayout) main.findViewById(R.id.tl_main)).getCurrentTab());
     }
 
-    /** The daily style loads on refresh only: before that its picture opens nothing. */
+    /** The daily style comes with the page's first load, before any refresh. */
     @Test
-    public void dailyStyleTappedBeforeItsFirstLoadOpensNothing() {
+    public void dailyStyleShowsWithoutARefresh() throws Exception {
         open();
-        assertNull(opened(home.findViewById(R.id.iv_daily_style1)));
+        waitFor("the daily style", () -> shownText(home).contains("正念冥想团体活动"));
     }
 }

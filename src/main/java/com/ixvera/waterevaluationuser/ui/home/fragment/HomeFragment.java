@@ -383,9 +383,8 @@ public class HomeFragment extends BaseFragment {
             }
         });
 
-        // Daily style is not requested in this first batch. It is loaded by pull-to-refresh and by
-        // the daily style refresh button.
         mPresenter.getBanner();//轮播图
+        mPresenter.getDailyStyle();//日常风采
         mPresenter.getArticle(1);//文章
         mPresenter.getForum(1);//论坛
         mPresenter.getRecommend(mPageNum, mTitleID);//列表
