@@ -37,6 +37,7 @@ import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.StringUtils;
 import com.example.framwork.widget.tablayout.CommonTabLayout2;
 import com.example.framwork.widget.tablayout.listener.CustomTabEntity;
+import com.example.framwork.widget.tablayout.listener.OnTabSelectListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -359,6 +360,18 @@ public class EvaluationFragment extends BaseFragment {
         mTabList.add(new TabEntity("限时免费", R.drawable.shape_blue_2080f6_w24_h3_14radius, 0));
 
         tabHome.setTabData(mTabList);
+        tabHome.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+                tabType = String.valueOf(position + 1);
+                pageNum = 1;
+                mPresenter.getEvaluationList(pageNum, pageSize, keywordList, tagId, tabType, oneTypeId, priceMin, priceMax);
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+            }
+        });
     }
 
     @OnClick({R.id.iv_search, R.id.tv_search})
