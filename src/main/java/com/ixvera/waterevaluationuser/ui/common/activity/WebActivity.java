@@ -246,8 +246,8 @@ public class WebActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // The event is not consumed, so the default back handling still runs after the web
-            // view steps back.
+            // back() tells the listener, whose onBack() finishes the screen; the event is not
+            // consumed, so the default back handling runs as well.
             commonWebView.back();
         }
         return super.onKeyDown(keyCode, event);
